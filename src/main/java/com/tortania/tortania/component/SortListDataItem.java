@@ -1,0 +1,37 @@
+package com.tortania.tortania.component;
+
+import com.alirezaafkar.sundatepicker.components.DateItem;
+import com.alirezaafkar.sundatepicker.components.JDF;
+import com.tortania.tortania.data.Cls_Data_item;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class SortListDataItem {
+
+    // newest date first
+    private class FishNameComparator implements Comparator<Cls_Data_item> {
+        @Override
+        public int compare(Cls_Data_item fruit1, Cls_Data_item fruit2) {
+            fruit1.setDateItem(parseDate(fruit1.getDate()));
+            fruit2.setDateItem(parseDate(fruit2.getDate()));
+            return fruit2.getDateItem().a().compareTo(fruit1.getDateItem().a());
+        }
+    }
+
+    private DateItem parseDate(String content){
+        JDF jdf = new JDF();
+        String dateOnly = content.split(" ")[0];
+        String[] separator = dateOnly.split("/");
+        jdf.s(Integer.parseInt(separator[0]), Integer.parseInt(separator[1]), Integer.parseInt(separator[2]));
+        DateItem dateItem = new DateItem();
+        dateItem.c(jdf);
+        return dateItem;
+    }
+
+   public List<Cls_Data_item> sortDataItems(List<Cls_Data_item> listData){
+        Collections.sort(listData, new FishNameComparator());
+        return listData;
+    }
+}

@@ -1,0 +1,122 @@
+package com.tortania.tortania.data;
+
+import java.util.List;
+
+import t2.JsonMarker;
+import t2.JsonName;
+
+/**
+ * Exam entry. Each JsonName string is the JSON key for its field, and some keys differ from the
+ * field names, such as status_key for statusKey.
+ */
+public class Cls_Data_exam{
+
+    @JsonMarker @JsonName("id")
+    private long id;
+    @JsonMarker @JsonName("title")
+    private String title;
+    @JsonMarker @JsonName("link")
+    private String link;
+    @JsonMarker @JsonName("image")
+    private String image;
+    @JsonMarker @JsonName("status")
+    private String status;
+    @JsonMarker @JsonName("status_key")
+    private String statusKey;
+    @JsonMarker @JsonName("remaining_label")
+    private String remainingLabel;
+    /**
+     * The key is is_nationwide and the field is nationwide, but the getter is isNationwide().
+     */
+    @JsonMarker @JsonName("is_nationwide")
+    private boolean nationwide;
+    /**
+     * dates and provinces start as null, so their getters return null rather than an empty list
+     * when never set.
+     */
+    @JsonMarker @JsonName("dates")
+    private List<Cls_Data_exam_date> dates = null;
+    @JsonMarker @JsonName("provinces")
+    private List<String> provinces = null;
+
+
+    public List<Cls_Data_exam_date> getDates() {
+        return dates;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public List<String> getProvinces() {
+        return provinces;
+    }
+
+    public String getRemainingLabel() {
+        return remainingLabel;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusKey() {
+        return statusKey;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isNationwide() {
+        return nationwide;
+    }
+
+    public void setDates(List<Cls_Data_exam_date> dates) {
+        this.dates = dates;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public void setNationwide(boolean nationwide) {
+        this.nationwide = nationwide;
+    }
+
+    public void setProvinces(List<String> provinces) {
+        this.provinces = provinces;
+    }
+
+    public void setRemainingLabel(String remainingLabel) {
+        this.remainingLabel = remainingLabel;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setStatusKey(String statusKey) {
+        this.statusKey = statusKey;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

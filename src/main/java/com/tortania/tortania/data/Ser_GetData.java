@@ -1,0 +1,281 @@
+package com.tortania.tortania.data;
+
+import java.util.List;
+
+import t2.a_2;
+import t2.c_2;
+
+/**
+ * Reference fields all default to null; a value left unset stays null, including each list.
+ */
+public class Ser_GetData {
+    /**
+     * Typed as Object, so callers must check the runtime type before casting.
+     */
+    @c_2("about_us")
+    @a_2
+    private Object aboutUs;
+    @c_2("address_contact")
+    @a_2
+    private String addressContact;
+    @c_2("email_contact")
+    @a_2
+    private String emailContact;
+    /**
+     * error, errorCode and success are boxed Integers; unboxing a null one into int throws
+     * NullPointerException.
+     */
+    @c_2("error")
+    @a_2
+    private Integer error;
+    @c_2("error_code")
+    @a_2
+    private Integer errorCode;
+    /**
+     * Kept as a String, not a boolean; getForceUpdate returns it as is. Read-only here, like
+     * removedIds, removedNames, idJobFixed and idStudyFixed, which have no setters.
+     */
+    @c_2("force_update")
+    @a_2
+    private String force_update;
+    @c_2("id_job_fixed")
+    @a_2
+    private String idJobFixed;
+    @c_2("id_study_fixed")
+    @a_2
+    private String idStudyFixed;
+    @c_2("link_app")
+    @a_2
+    private String linkApp;
+    @c_2("link_share")
+    @a_2
+    private String link_share;
+    @c_2("msg")
+    @a_2
+    private String msg;
+    @c_2("new_relase")
+    @a_2
+    private String new_relase;
+    /**
+     * A single String, not a list; this class does not split it.
+     */
+    @c_2("removed_ids")
+    @a_2
+    private String removedIds;
+    @c_2("removed_names")
+    @a_2
+    private String removedNames;
+    @c_2("rss_bank")
+    @a_2
+    private String rss_bank;
+    @c_2("rss_global")
+    @a_2
+    private String rss_global;
+    @c_2("success")
+    @a_2
+    private Integer success;
+    @c_2("tel_contact")
+    @a_2
+    private String telContact;
+    @c_2("version_app")
+    @a_2
+    private String versionApp;
+    @c_2("dialog")
+    @a_2
+    private List<Cls_PopUp> dialog = null;
+    @c_2("city")
+    @a_2
+    private List<Cls_Dialog_item> city = null;
+    @c_2("jobs")
+    @a_2
+    private List<Cls_Dialog_item> jobs = null;
+    @c_2("field")
+    @a_2
+    private List<Cls_Dialog_item> field = null;
+    @c_2("ads")
+    @a_2
+    private List<Cls_Data_item> ads = null;
+    @c_2("top")
+    @a_2
+    private List<Cls_Data_item> top = null;
+
+    public String getRemovedIds() {
+        return this.removedIds;
+    }
+
+    public String getRemovedNames() {
+        return this.removedNames;
+    }
+
+    public Integer getSuccess() {
+        return this.success;
+    }
+
+    public void setSuccess(Integer success) {
+        this.success = success;
+    }
+
+    public Integer getError() {
+        return this.error;
+    }
+
+    public void setError(Integer error) {
+        this.error = error;
+    }
+
+    public String getMsg() {
+        return this.msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Integer getErrorCode() {
+        return this.errorCode;
+    }
+
+    public void setErrorCode(Integer errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public List<Cls_Dialog_item> getCity() {
+        return this.city;
+    }
+
+    public void setCity(List<Cls_Dialog_item> city) {
+        this.city = city;
+    }
+
+    public List<Cls_Dialog_item> getJobs() {
+        return this.jobs;
+    }
+
+    public void setJobs(List<Cls_Dialog_item> jobs) {
+        this.jobs = jobs;
+    }
+
+    public List<Cls_Dialog_item> getField() {
+        return this.field;
+    }
+
+    public void setField(List<Cls_Dialog_item> field) {
+        this.field = field;
+    }
+
+    public String getTelContact() {
+        return this.telContact;
+    }
+
+    public void setTelContact(String telContact) {
+        this.telContact = telContact;
+    }
+
+    public String getEmailContact() {
+        return this.emailContact;
+    }
+
+    public void setEmailContact(String emailContact) {
+        this.emailContact = emailContact;
+    }
+
+    public String getAddressContact() {
+        return this.addressContact;
+    }
+
+    public void setAddressContact(String addressContact) {
+        this.addressContact = addressContact;
+    }
+
+    public List<Cls_PopUp> getDialog() {
+        return this.dialog;
+    }
+
+    public void setDialog(List<Cls_PopUp> dialog) {
+        this.dialog = dialog;
+    }
+
+    public String getIdJobFixed() {
+        return this.idJobFixed;
+    }
+
+    public String getIdStudyFixed() {
+        return this.idStudyFixed;
+    }
+
+    public List<Cls_Data_item> getTop() {
+        return this.top;
+    }
+
+    public void setTop(List<Cls_Data_item> top) {
+        this.top = top;
+    }
+
+    public Object getAboutUs() {
+        return this.aboutUs;
+    }
+
+    public void setAboutUs(Object aboutUs) {
+        this.aboutUs = aboutUs;
+    }
+
+    public String getRss_global() {
+        return this.rss_global;
+    }
+
+    public void setRss_global(String rss_global) {
+        this.rss_global = rss_global;
+    }
+
+    public String getRss_bank() {
+        return this.rss_bank;
+    }
+
+    public void setRss_bank(String rss_bank) {
+        this.rss_bank = rss_bank;
+    }
+
+    public List<Cls_Data_item> getAds() {
+        return this.ads;
+    }
+
+    public void setAds(List<Cls_Data_item> ads) {
+        this.ads = ads;
+    }
+
+    public String getVersionApp() {
+        return this.versionApp;
+    }
+
+    public void setVersionApp(String versionApp) {
+        this.versionApp = versionApp;
+    }
+
+    public String getLinkApp() {
+        return this.linkApp;
+    }
+
+    public void setLinkApp(String linkApp) {
+        this.linkApp = linkApp;
+    }
+
+    public String getLink_share() {
+        return this.link_share;
+    }
+
+    public void setLink_share(String link_share) {
+        this.link_share = link_share;
+    }
+
+    public String getForceUpdate() {
+        return this.force_update;
+    }
+
+    public String getNew_relase() {
+        return this.new_relase;
+    }
+
+    public void setNew_relase(String new_relase) {
+        this.new_relase = new_relase;
+    }
+}
