@@ -1,12 +1,15 @@
 package app.core;
 
-import Q3.M_2;
+import me.toptas.rssconverter.RssConverterFactory;
 
 import com.tortania.tortania.component.Global;
 
 import java.util.concurrent.TimeUnit;
 
-import q3.E_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Lazily created shared API clients that differ only in their converter.
@@ -14,29 +17,29 @@ import q3.E_2;
 public abstract class ApiClients {
 
     /**
-     * Each client is built on first request and then reused. Both use base URL Global.d.
+     * Each client is built on first request and then reused. Both use base URL Global.baseUrl.
      */
-    private static M_2 primaryClient;
-    private static M_2 secondaryClient;
+    private static Retrofit primaryClient;
+    private static Retrofit secondaryClient;
 
-    public static M_2 getPrimaryClient() {
+    public static Retrofit getPrimaryClient() {
         if (primaryClient == null) {
-            primaryClient = new M_2.b_2()
-                    .b(Global.d)
-                    .f(buildOkHttpClient())
-                    .a(R3.a_2.f())
-                    .d();
+            primaryClient = new Retrofit.Builder()
+                    .baseUrl(Global.baseUrl)
+                    .client(buildOkHttpClient())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
         }
         return primaryClient;
     }
 
-    public static M_2 getSecondaryClient() {
+    public static Retrofit getSecondaryClient() {
         if (secondaryClient == null) {
-            secondaryClient = new M_2.b_2()
-                    .b(Global.d)
-                    .f(buildOkHttpClient())
-                    .a(p3.a_2.f())
-                    .d();
+            secondaryClient = new Retrofit.Builder()
+                    .baseUrl(Global.baseUrl)
+                    .client(buildOkHttpClient())
+                    .addConverterFactory(RssConverterFactory.create())
+                    .build();
         }
         return secondaryClient;
     }
@@ -45,15 +48,15 @@ public abstract class ApiClients {
      * Each call builds a new HTTP client with its own timeouts of 20, 20 and 30 seconds. The
      * logging interceptor is attached at level NONE.
      */
-    private static E_2 buildOkHttpClient() {
-        H3.a_2 logging = new H3.a_2();
-        logging.f(H3.a_2.b_2.NONE);
+    private static OkHttpClient buildOkHttpClient() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        return new E_2.a_2()
-                .c(20, TimeUnit.SECONDS)
-                .M(20, TimeUnit.SECONDS)
-                .K(30, TimeUnit.SECONDS)
-                .a(logging)
-                .b();
+        return new OkHttpClient.Builder()
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(logging)
+                .build();
     }
 }

@@ -89,7 +89,7 @@ public class AppPreferences {
     }
 
     public String getLinkShare() {
-        return settingPrefs.getString("link_share", Global.f);
+        return settingPrefs.getString("link_share", Global.linkShare);
     }
 
     public void setRssEstekhdami(String rss) {
@@ -157,8 +157,8 @@ public class AppPreferences {
     }
 
     public int getSex() {
-        // Falls back to Global.k when no sex was saved.
-        return userLogPrefs.getInt("sex", Global.k);
+        // Falls back to Global.defaultSex when no sex was saved.
+        return userLogPrefs.getInt("sex", Global.defaultSex);
     }
 
     public void setCityId(String city_id) {

@@ -1,6 +1,8 @@
 package app.core;
 
-import Q3.L_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -58,25 +60,25 @@ public class DayAdNotifier {
         // Preferences are read again on every attempt, so a retry uses the current saved filters.
         preferences = new AppPreferences(context);
         userSex = preferences.getSex();
-        cityIds = Global.e(preferences.getCityId());
-        jobIds = Global.e(preferences.getJobId());
-        studyIds = Global.e(preferences.getStudyId());
+        cityIds = Global.splitIds(preferences.getCityId());
+        jobIds = Global.splitIds(preferences.getJobId());
+        studyIds = Global.splitIds(preferences.getStudyId());
 
-        ApiInterface apiService = ApiClients.getPrimaryClient().b(ApiInterface.class);
-        Q3.d_2<List<SerGetDayAds>> call = apiService.getDayAds();
-        call.q(new Q3.f_2<List<SerGetDayAds>>() {
+        ApiInterface apiService = ApiClients.getPrimaryClient().create(ApiInterface.class);
+        Call<List<SerGetDayAds>> call = apiService.getDayAds();
+        call.enqueue(new Callback<List<SerGetDayAds>>() {
             @Override
-            public void b(Q3.d_2<List<SerGetDayAds>> call, L_2<List<SerGetDayAds>> response) {
-                if (response.e()) {
+            public void onResponse(Call<List<SerGetDayAds>> call, Response<List<SerGetDayAds>> response) {
+                if (response.isSuccessful()) {
                     Log.i("ApiHandler", "getDayAds");
 
-                    for (int i = 0; i < response.a().size(); i++) {
+                    for (int i = 0; i < response.body().size(); i++) {
                         try {
                             String sex = "";
                             // Only the last entry of getSex is kept. An empty list leaves sex
                             // empty, which passes the check below.
-                            for (int j = 0; j < response.a().get(i).getSex().size(); j++) {
-                                sex = response.a().get(i).getSex().get(j).toString();
+                            for (int j = 0; j < response.body().get(i).getSex().size(); j++) {
+                                sex = response.body().get(i).getSex().get(j).toString();
                             }
                             // Skips "1,3" ads for userSex 2 and "2,3" ads for userSex 1. Any other
                             // value is offered to every user.
@@ -96,9 +98,9 @@ public class DayAdNotifier {
 
                             // A city match is required; after it, either a job match or a study
                             // match is enough.
-                            cityIdsForNotif.retainAll(response.a().get(i).getStates());
+                            cityIdsForNotif.retainAll(response.body().get(i).getStates());
                             if (cityIdsForNotif.size() > 0) {
-                                jobIdsForNotif.retainAll(response.a().get(i).getJobs());
+                                jobIdsForNotif.retainAll(response.body().get(i).getJobs());
                                 if (jobIdsForNotif.size() > 0) {
                                     // فیلتر شغل مطابق
                                     showNotification();
@@ -106,7 +108,7 @@ public class DayAdNotifier {
                                     // most one notification.
                                     break;
                                 }
-                                studyIdsForNotif.retainAll(response.a().get(i).getGrades());
+                                studyIdsForNotif.retainAll(response.body().get(i).getGrades());
                                 if (studyIdsForNotif.size() > 0) {
                                     // فیلتر تحصیلات
                                     showNotification();
@@ -121,7 +123,7 @@ public class DayAdNotifier {
             }
 
             @Override
-            public void a(Q3.d_2<List<SerGetDayAds>> call, Throwable t) {
+            public void onFailure(Call<List<SerGetDayAds>> call, Throwable t) {
                 // A retry repeats the whole request, including reading the preferences again.
                 if (retryCount < 2) fetchDayAds();
                 Log.e("faaaal", t.toString());
@@ -139,12 +141,12 @@ public class DayAdNotifier {
 
         // ساختن نوتیفیکیشن
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "id_channel")
-                .u(R.drawable.ic_notification)
-                .k(pushData.getTickerText())
-                .j(pushData.getMessage())
-                .g("id_channel")
-                .v(defaultSoundUri)
-                .f(true);
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(pushData.getTickerText())
+                .setContentText(pushData.getMessage())
+                .setChannelId("id_channel")
+                .setSound(defaultSoundUri)
+                .setAutoCancel(true);
 
         Intent intent;
         PendingIntent pendingIntent;
@@ -154,11 +156,11 @@ public class DayAdNotifier {
             case "":
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
             case "close":
-                notificationBuilder.d().flags |= Notification.FLAG_AUTO_CANCEL;
-                notificationBuilder.f(true);
+                notificationBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
+                notificationBuilder.setAutoCancel(true);
                 break;
             case "site":
                 URL url = null;
@@ -171,19 +173,19 @@ public class DayAdNotifier {
                 // notification.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url != null ? url.toString() : ""));
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
             case "ticket_you":
                 id_notification = 555;   //برای اینکه همه نوتیفی های تیکت یو یک آیدی داشته باشند که باعث نشان داده شدن فقط آخرین نوتیفی تیکت یو شود
                 intent = new Intent(context, Act_Main.class);
                 intent.putExtra("is_notification_list", true);
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
             case "openapp":
                 intent = new Intent(context, Act_Main.class);
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
         }
 
@@ -207,6 +209,6 @@ public class DayAdNotifier {
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        notificationManager.notify(id_notification, notificationBuilder.b());
+        notificationManager.notify(id_notification, notificationBuilder.build());
     }
 }

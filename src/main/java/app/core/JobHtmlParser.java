@@ -1,6 +1,8 @@
 package app.core;
 
-import N3.t_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,15 +99,15 @@ public abstract class JobHtmlParser {
      * Returns the text of a copy of the element in which {@code "\n"} is
      * added at each p, div, li and tr element.
      */
-    static String htmlToText(t_2 doc) {
+    static String htmlToText(Element doc) {
         // The newlines are inserted into the copy, so the caller's element keeps its text.
-        t_2 div = doc.clone();
+        Element div = doc.clone();
         // Without these breaks, adjacent blocks would run together on one line and appendLines
         // could not separate them.
-        for (t_2 p : div.a1("p, div, li, tr")) {
-            p.m0("\n");
+        for (Element p : div.select("p, div, li, tr")) {
+            p.append("\n");
         }
-        return div.k1();
+        return div.wholeText();
     }
 
     /**
@@ -113,13 +115,13 @@ public abstract class JobHtmlParser {
      * when there are none, collects the lines of the requirements column
      * of every row after the header row.
      */
-    public static List<String> extractSections(t_2 content) {
+    public static List<String> extractSections(Element content) {
         List<String> sections = new ArrayList<>();
 
-        P3.j_2 rows = content.a1("tr");
+        Elements rows = content.select("tr");
         boolean descriptionSectionFound = false;
-        for (t_2 row : rows) {
-            P3.j_2 cells = row.a1("td");
+        for (Element row : rows) {
+            Elements cells = row.select("td");
             // Only label/value rows with exactly two cells qualify.
             if (cells.size() != 2) continue;
 
@@ -138,7 +140,7 @@ public abstract class JobHtmlParser {
             if (col >= 0) {
                 // Starts at 1 to skip the header row that supplied the column labels.
                 for (int i = 1; i < rows.size(); i++) {
-                    P3.j_2 cells = rows.get(i).a1("td");
+                    Elements cells = rows.get(i).select("td");
                     // Rows shorter than the column are skipped instead of throwing.
                     if (cells.size() > col) {
                         appendLines(sections, htmlToText(cells.get(col)));
@@ -150,9 +152,9 @@ public abstract class JobHtmlParser {
         return sections;
     }
 
-    private static int findDescriptionColumnIndex(P3.j_2 cells) {
+    private static int findDescriptionColumnIndex(Elements cells) {
         for (int i = 0; i < cells.size(); i++) {
-            if (isDescriptionLabel(cells.get(i).g1())) return i;
+            if (isDescriptionLabel(cells.get(i).text())) return i;
         }
         return -1;
     }
@@ -163,21 +165,21 @@ public abstract class JobHtmlParser {
      * "job title" column is used, or {@code -1} when that column is a
      * row-number column; without either label the result is column 1.
      */
-    static int findRequirementsColumnIndex(P3.j_2 rows) {
+    static int findRequirementsColumnIndex(Elements rows) {
         // An empty table falls back to column 1, the same as a header with no known label.
         if (rows.isEmpty()) return 1;
-        P3.j_2 cells = rows.get(0).a1("td, th");
+        Elements cells = rows.get(0).select("td, th");
         for (int i = 0; i < cells.size(); i++) {
-            if (isRequirementsLabel(cells.get(i).g1())) return i;
+            if (isRequirementsLabel(cells.get(i).text())) return i;
         }
         for (int i = 0; i < cells.size(); i++) {
-            if (isJobTitleLabel(cells.get(i).g1())) {
+            if (isJobTitleLabel(cells.get(i).text())) {
                 // A title at index 0 puts the requirements at 1; a title at any other index points
                 // to 0.
                 int reqCol = (i == 0) ? 1 : 0;
                 // Returning -1 here keeps row numbers from being read as requirements.
                 if (reqCol < cells.size()
-                        && isRowHeaderLabel(cells.get(reqCol).g1())) {
+                        && isRowHeaderLabel(cells.get(reqCol).text())) {
                     return -1;
                 }
                 return reqCol;
@@ -193,11 +195,11 @@ public abstract class JobHtmlParser {
      * @return the header cell index, or {@code -1} when no job-title column
      *         exists
      */
-    public static int findTitleColumnIndex(P3.j_2 rows) {
+    public static int findTitleColumnIndex(Elements rows) {
         if (rows.isEmpty()) return -1;
-        P3.j_2 labels = rows.get(0).a1("td, th");
+        Elements labels = rows.get(0).select("td, th");
         for (int i = 0; i < labels.size(); i++) {
-            if (isJobTitleLabel(labels.get(i).g1())) return i;
+            if (isJobTitleLabel(labels.get(i).text())) return i;
         }
         return -1;
     }
@@ -214,10 +216,10 @@ public abstract class JobHtmlParser {
         if (html == null || html.trim().isEmpty()) return null;
         // Any exception from parsing or lookup below is turned into null.
         try {
-            t_2 table = K3.a_2.a(html).b1("table");
+            Element table = Jsoup.parse(html).selectFirst("table");
             if (table == null) return null;
 
-            P3.j_2 rows = table.a1("tr");
+            Elements rows = table.select("tr");
             // Exactly one header row and one data row; any other table shape is rejected.
             if (rows.size() != 2) return null;
 
@@ -225,10 +227,10 @@ public abstract class JobHtmlParser {
             if (col < 0) return null;
 
             // The header may use th cells, but values are read only from td cells.
-            P3.j_2 cells = rows.get(1).a1("td");
+            Elements cells = rows.get(1).select("td");
             if (cells.size() <= col) return null;
 
-            String title = cells.get(col).g1().trim();
+            String title = cells.get(col).text().trim();
             // A blank cell is reported as null, not as an empty string.
             return title.isEmpty() ? null : title;
         } catch (Exception e) {
@@ -240,10 +242,10 @@ public abstract class JobHtmlParser {
      * Returns the non-empty text lines of every {@code <li>} element, in
      * document order.
      */
-    public static List<String> extractListItems(t_2 content) {
+    public static List<String> extractListItems(Element content) {
         List<String> out = new ArrayList<>();
-        P3.j_2 items = content.a1("li");
-        for (t_2 li : items) {
+        Elements items = content.select("li");
+        for (Element li : items) {
             String text = htmlToText(li);
             appendLines(out, text);
         }

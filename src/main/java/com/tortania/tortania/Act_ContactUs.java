@@ -5,9 +5,9 @@ import app.core.AppPreferences;
 
 import locale.LocaleWrapper;
 
-import Q3.L_2;
-import Q3.d_2;
-import Q3.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -137,12 +137,12 @@ public class Act_ContactUs extends AppCompatActivity {
         if (Global.isNetworkAvailable(context)) {
             rlBtnLoading.setVisibility(View.VISIBLE);
             Toast.makeText(context, "لطفا منتظر بمانید", Toast.LENGTH_SHORT).show();
-            ApiInterface TService = ApiClients.getPrimaryClient().b(ApiInterface.class);
-            d_2<Ser_List_News> serListServicesCall = TService.sendMessage("message", getAndroidId(), content);
-            serListServicesCall.q(new f_2<Ser_List_News>() {
+            ApiInterface TService = ApiClients.getPrimaryClient().create(ApiInterface.class);
+            Call<Ser_List_News> serListServicesCall = TService.sendMessage("message", getAndroidId(), content);
+            serListServicesCall.enqueue(new Callback<Ser_List_News>() {
 
                 @Override
-                public void b(d_2<Ser_List_News> call, L_2<Ser_List_News> response) {
+                public void onResponse(Call<Ser_List_News> call, Response<Ser_List_News> response) {
                     // A response that arrives after the screen started finishing is dropped, and
                     // the loader is left as it was.
                     if (((Activity) context).isFinishing()) {
@@ -150,8 +150,8 @@ public class Act_ContactUs extends AppCompatActivity {
                     }
                     // Success needs a parsed body with success == 1. Anything else, including a
                     // missing body, shows the generic error and keeps the typed text.
-                    if (response != null && response.a() != null) {
-                        if (response.a().getSuccess() == 1) {
+                    if (response != null && response.body() != null) {
+                        if (response.body().getSuccess() == 1) {
                             // Only the content is cleared, and the subject field keeps its text.
                             edt_content.setText("");
                             Toast.makeText(context, "پیام شما ارسال گردید", Toast.LENGTH_LONG).show();
@@ -167,7 +167,7 @@ public class Act_ContactUs extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(d_2<Ser_List_News> call, Throwable t) {
+                public void onFailure(Call<Ser_List_News> call, Throwable t) {
                     // On a transport failure the loader hides and the typed text is kept.
                     rlBtnLoading.setVisibility(View.GONE);
                     Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();

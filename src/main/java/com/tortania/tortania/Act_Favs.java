@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -85,9 +85,9 @@ public class Act_Favs extends AppCompatActivity {
         pagerAdapter.addTitle("آگهی ها");
 
         viewPager.setAdapter(pagerAdapter);
-        // c() returns the tab count, 2, which is one past the last index. ViewPager clamps it to
+        // getCount() returns the tab count, 2, which is one past the last index. ViewPager clamps it to
         // 1, so the screen opens on the second tab.
-        viewPager.setCurrentItem(pagerAdapter.c());
+        viewPager.setCurrentItem(pagerAdapter.getCount());
         tabLayout.setupWithViewPager(viewPager);
 
         // تنظیم فونت و رنگ اولیه تب‌ها
@@ -101,24 +101,24 @@ public class Act_Favs extends AppCompatActivity {
             tv.setTypeface(typeface);
             tv.setTextSize(11.5f);
             tv.setGravity(Gravity.CENTER);
-            tv.setTextColor(a_2.c(context, i == tabLayout.getSelectedTabPosition() ? R.color.colorPrimary : R.color.colorTextGray));
+            tv.setTextColor(ContextCompat.getColor(context, i == tabLayout.getSelectedTabPosition() ? R.color.colorPrimary : R.color.colorTextGray));
             tabLayout.getTabAt(i).setCustomView(tv);
         }
 
         // تغییر رنگ تب هنگام انتخاب
-        tabLayout.h(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabColor(tab, R.color.colorTextGray); // رنگ تب غیرفعال
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 updateTabColor(tab, R.color.colorPrimary); // رنگ تب فعال
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -129,7 +129,7 @@ public class Act_Favs extends AppCompatActivity {
     private void updateTabColor(TabLayout.Tab tab, int colorRes) {
         View view = tab.getCustomView();
         if (view instanceof TextView) {
-            ((TextView) view).setTextColor(a_2.c(context, colorRes));
+            ((TextView) view).setTextColor(ContextCompat.getColor(context, colorRes));
         }
     }
 
@@ -142,7 +142,7 @@ public class Act_Favs extends AppCompatActivity {
     /**
      * Keeps fragments and titles in two parallel lists.
      */
-    public class FavsPagerAdapter extends r_2 {
+    public class FavsPagerAdapter extends FragmentPagerAdapter {
 
         List<Fragment> fragments;
         List<String> titles;
@@ -154,18 +154,18 @@ public class Act_Favs extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return titles.size();
         }
 
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -6,9 +6,9 @@ import app.core.EndlessScrollListener;
 
 import locale.LocaleWrapper;
 
-import Q3.L_2;
-import Q3.d_2;
-import Q3.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -163,11 +163,11 @@ public class Act_List_Exam extends AppCompatActivity {
 
         rvList.setLayoutManager(layoutManager);
 
-        N2.b_2 alphaAdapter = new N2.c_2(examAdapter);
-        alphaAdapter.A(300);
-        examAdapter.setData(exams);
+        jp.wasabeef.recyclerview.adapters.AnimationAdapter alphaAdapter = new jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter(examAdapter);
+        alphaAdapter.setDuration(300);
+        examAdapter.setItems(exams);
 
-        rvList.setAdapter(new N2.a_2(alphaAdapter));
+        rvList.setAdapter(new jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter(alphaAdapter));
         ViewCompat.setNestedScrollingEnabled(rvList, false);
     }
 
@@ -190,7 +190,7 @@ public class Act_List_Exam extends AppCompatActivity {
     private void loadPage(int afterId) {
         // Offline with nothing shown yet, any cached page is used, however old, with a toast. With
         // items already shown or no cache, the no-network layout appears.
-        if (!Global.isOnline(context)) {
+        if (!Global.isNetworkAvailable(context)) {
             if (afterId == 0 && exams.isEmpty() && loadStaleCache()) {
                 Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
             } else {
@@ -210,11 +210,11 @@ public class Act_List_Exam extends AppCompatActivity {
         }
 
         ApiClients.getPrimaryClient()
-                .b(ApiInterface.class)
+                .create(ApiInterface.class)
                 .getExams(afterId, 20, getAndroidId())
-                .q(new f_2() {
+                .enqueue(new Callback() {
                     @Override
-                    public void a(d_2 call, Throwable t) {
+                    public void onFailure(Call call, Throwable t) {
                         loading = false;
 
                         // Once the activity is finishing, its views are no longer updated.
@@ -226,7 +226,7 @@ public class Act_List_Exam extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(d_2 call, L_2 response) {
+                    public void onResponse(Call call, Response response) {
                         loading = false;
 
                         if (((Activity) context).isFinishing()) {
@@ -235,16 +235,16 @@ public class Act_List_Exam extends AppCompatActivity {
 
                         // A missing response, body or item list is handled like a network failure.
                         if (response != null &&
-                                response.a() != null &&
-                                ((Ser_List_Exam) response.a()).getItems() != null) {
+                                response.body() != null &&
+                                ((Ser_List_Exam) response.body()).getItems() != null) {
                             showState(Global.LayoutState.MAIN);
 
-                            List<Cls_Data_exam> items = ((Ser_List_Exam) response.a()).getItems();
+                            List<Cls_Data_exam> items = ((Ser_List_Exam) response.body()).getItems();
 
                             int start = exams.size();
 
                             exams.addAll(items);
-                            examAdapter.setData(exams);
+                            examAdapter.setItems(exams);
                             // The first batch redraws everything. Later batches notify only the
                             // inserted range, so existing rows are not rebound.
                             if (start == 0) {
@@ -253,7 +253,7 @@ public class Act_List_Exam extends AppCompatActivity {
                                 examAdapter.notifyItemRangeInserted(start, items.size());
                             }
                             loadedCount = exams.size();
-                            Integer total = ((Ser_List_Exam) response.a()).getTotal();
+                            Integer total = ((Ser_List_Exam) response.body()).getTotal();
 
                             // More pages exist only if this page was full and, when the server
                             // sends a total, fewer than that total are held. With total 45: 20,
@@ -264,7 +264,7 @@ public class Act_List_Exam extends AppCompatActivity {
                             // leaves the previous cache in place.
                             if (afterId == 0) {
                                 try {
-                                    cache.setExamListJson(new Gson().toJson(response.a()));
+                                    cache.setExamsCache(new Gson().toJson(response.body()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -305,14 +305,14 @@ public class Act_List_Exam extends AppCompatActivity {
 
     // Shows the cached first page only while it is younger than CACHE_MAX_AGE_MS.
     private boolean loadFreshCache() {
-        String cachedJson = cache.getExamListJson();
+        String cachedJson = cache.getExamsCache();
         if (cachedJson == null || cachedJson.length() == 0) {
             return false;
         }
 
         // Age is measured against the stored save time. A clock set backwards gives a negative
         // age, which counts as fresh.
-        long age = System.currentTimeMillis() - cache.getExamListTime();
+        long age = System.currentTimeMillis() - cache.getExamsCacheTime();
         if (age > CACHE_MAX_AGE_MS) {
             return false;
         }
@@ -331,7 +331,7 @@ public class Act_List_Exam extends AppCompatActivity {
             // Unlike the network path, a missing total here means no more pages.
             hasMore = cached.getTotal() != null && exams.size() < cached.getTotal();
 
-            examAdapter.setData(exams);
+            examAdapter.setItems(exams);
             examAdapter.notifyDataSetChanged();
             showState(Global.LayoutState.MAIN);
 
@@ -344,7 +344,7 @@ public class Act_List_Exam extends AppCompatActivity {
 
     // Fallback when offline or the request failed: shows the cached first page regardless of its age.
     private boolean loadStaleCache() {
-        String cachedJson = cache.getExamListJson();
+        String cachedJson = cache.getExamsCache();
         if (cachedJson == null || cachedJson.length() == 0) {
             return false;
         }
@@ -365,7 +365,7 @@ public class Act_List_Exam extends AppCompatActivity {
             // no longer match the server.
             hasMore = false;
 
-            examAdapter.setData(exams);
+            examAdapter.setItems(exams);
             examAdapter.notifyDataSetChanged();
             showState(Global.LayoutState.MAIN);
 

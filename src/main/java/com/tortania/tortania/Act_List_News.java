@@ -5,9 +5,9 @@ import app.core.EndlessScrollListener;
 
 import locale.LocaleWrapper;
 
-import Q3.L_2;
-import Q3.d_2;
-import Q3.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -257,7 +257,7 @@ public class Act_List_News extends AppCompatActivity
      */
     public void loadNews(int pageSize, int pageNumber)
     {
-        if (Global.isOnline(context))
+        if (Global.isNetworkAvailable(context))
         {
             if (pageNumber == 1)
             {
@@ -269,38 +269,38 @@ public class Act_List_News extends AppCompatActivity
             }
 
             ApiClients.getPrimaryClient()
-                .b(ApiInterface.class)
+                .create(ApiInterface.class)
                 .getNews(newsType, categoryId, pageNumber, pageSize, getAndroidId())
-                .q(new f_2<Ser_List_News>()
+                .enqueue(new Callback<Ser_List_News>()
                 {
 
                     @Override
-                    public void a(d_2<Ser_List_News> call, Throwable t)
+                    public void onFailure(Call<Ser_List_News> call, Throwable t)
                     {
                         showState(Global.getErrorState(context));
                         Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void b(d_2<Ser_List_News> call, L_2<Ser_List_News> response)
+                    public void onResponse(Call<Ser_List_News> call, Response<Ser_List_News> response)
                     {
 
                         if (((Activity) context).isFinishing())
                         {
                             return;
                         }
-                        if (response != null && response.a() != null)
+                        if (response != null && response.body() != null)
                         {
                             // Only a success value of 1 is used. Anything else, like a missing
                             // body, shows the retry layout and a toast.
-                            if (response.a().getSuccess() == 1)
+                            if (response.body().getSuccess() == 1)
                             {
-                                newsItems.addAll(response.a().getNews().getData());
-                                newsAdapter.setData(newsItems);
+                                newsItems.addAll(response.body().getNews().getData());
+                                newsAdapter.setItems(newsItems);
                                 newsAdapter.notifyDataSetChanged();
                                 // Paging continues while the page reported as current differs from
                                 // the reported last page.
-                                if (response.a().getNews().getCurrentPage() != response.a().getNews().getLastPage())
+                                if (response.body().getNews().getCurrentPage() != response.body().getNews().getLastPage())
                                 {
                                     hasMore = true;
                                 }
@@ -352,10 +352,10 @@ public class Act_List_News extends AppCompatActivity
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         rvList.setHasFixedSize(true);
         rvList.setLayoutManager(layoutManager);
-        N2.b_2 alphaAdapter = new N2.c_2(newsAdapter);
-        alphaAdapter.A(300);
-        newsAdapter.setData(newsItems);
-        rvList.setAdapter(new N2.a_2(alphaAdapter));
+        jp.wasabeef.recyclerview.adapters.AnimationAdapter alphaAdapter = new jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter(newsAdapter);
+        alphaAdapter.setDuration(300);
+        newsAdapter.setItems(newsItems);
+        rvList.setAdapter(new jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter(alphaAdapter));
         ViewCompat.setNestedScrollingEnabled(rvList, false);
     }
 

@@ -4,7 +4,7 @@ import app.core.AppPreferences;
 
 import app.core.ApiClients;
 
-import wrapper.LocaleWrapper;
+import locale.LocaleWrapper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,9 +30,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import animators.AnimationAdapter;
-import animators.InnerAnimationAdapter;
-import animators.OuterAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 import com.tortania.tortania.component.ApiInterface;
 import com.tortania.tortania.component.Global;
@@ -41,8 +41,8 @@ import com.tortania.tortania.view.Item_News;
 
 import date.JalaliDate;
 
-import rss.RssFeed;
-import rss.RssItem;
+import me.toptas.rssconverter.RssFeed;
+import me.toptas.rssconverter.RssItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -120,10 +120,10 @@ public class Act_List_Rss extends AppCompatActivity {
     layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
     rvList.setHasFixedSize(true);
     rvList.setLayoutManager(layoutManager);
-    AnimationAdapter itemAnimator = new InnerAnimationAdapter(itemNews);
+    AnimationAdapter itemAnimator = new AlphaInAnimationAdapter(itemNews);
     itemAnimator.setDuration(300);
     itemNews.setItems(this.items);
-    rvList.setAdapter(new OuterAnimationAdapter(itemAnimator));
+    rvList.setAdapter(new ScaleInAnimationAdapter(itemAnimator));
     ViewCompat.setNestedScrollingEnabled(rvList, false);
   }
 
@@ -142,7 +142,7 @@ public class Act_List_Rss extends AppCompatActivity {
       return;
     }
     showState(Global.LayoutState.LOADING);
-    Call<RssFeed> getRss = ApiClients.getClient().create(ApiInterface.class).getRss(this.link);
+    Call<RssFeed> getRss = ApiClients.getSecondaryClient().create(ApiInterface.class).getRss(this.link);
     getRss.enqueue(new Callback<RssFeed>() {
       @Override
       public void onFailure(Call<RssFeed> call, Throwable t) {
@@ -159,7 +159,7 @@ public class Act_List_Rss extends AppCompatActivity {
         if (response == null || response.body() == null) {
           showState(Global.LayoutState.RETRY);
           Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
-          System.out.println(response.d());
+          System.out.println(response.message());
           return;
         }
 

@@ -2,7 +2,7 @@ package com.tortania.tortania;
 
 import app.core.AppPreferences;
 
-import wrapper.LocaleWrapper;
+import locale.LocaleWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,15 +106,15 @@ public class Act_List_Search extends AppCompatActivity {
     if (resultCode == RESULT_OK) {
       if (requestCode == Global.CITY) {
         cityId = data.getStringExtra("id");
-        Global.showSelectedTitle(db,  tvCitySearch, "city", data.getStringExtra("id"), Global.SEARCH_CONTROLLER);
+        Global.bindFilterLabel(db,  tvCitySearch, "city", data.getStringExtra("id"), Global.SEARCH_CONTROLLER);
       }
       else if (requestCode == Global.JOB) {
         jobId = data.getStringExtra("id");
-        Global.showSelectedTitle(db,  tvJobSearch, "job", data.getStringExtra("id"), Global.SEARCH_CONTROLLER);
+        Global.bindFilterLabel(db,  tvJobSearch, "job", data.getStringExtra("id"), Global.SEARCH_CONTROLLER);
       }
       else if (requestCode == Global.STUDY) {
         studyId = data.getStringExtra("id");
-        Global.showSelectedTitle(db,  tvStudySearch, "study", data.getStringExtra("id"), Global.SEARCH_CONTROLLER);
+        Global.bindFilterLabel(db,  tvStudySearch, "study", data.getStringExtra("id"), Global.SEARCH_CONTROLLER);
       }
     }
 
@@ -174,7 +174,7 @@ public class Act_List_Search extends AppCompatActivity {
     });
   }
 
-  @OnClick({ R.id.cvSearchBtn})
+  @OnClick({ R.id.cvSearch})
   public void cvSearchBtn(View v) {
     submitSearch();
   }

@@ -6,10 +6,11 @@ import app.core.ApiClients;
 
 import app.core.EndlessScrollListener;
 
-import util.LocaleWrapper;
+import locale.LocaleWrapper;
 
-import Q3.L_2;
-import Q3.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.content.Context;
@@ -119,10 +120,10 @@ public class Act_List_Ticket extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         rvList.setHasFixedSize(true);
         rvList.setLayoutManager(layoutManager);
-        N2.b_2 mWrappedAdapter = new N2.c_2(adapter);
-        mWrappedAdapter.A(300);
-        adapter.setData(items);
-        rvList.setAdapter(new N2.a_2(mWrappedAdapter));
+        jp.wasabeef.recyclerview.adapters.AnimationAdapter mWrappedAdapter = new jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter(adapter);
+        mWrappedAdapter.setDuration(300);
+        adapter.setItems(items);
+        rvList.setAdapter(new jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter(mWrappedAdapter));
 
         ViewCompat.setNestedScrollingEnabled(rvList, false);
     }
@@ -174,39 +175,39 @@ public class Act_List_Ticket extends AppCompatActivity {
      * while later pages keep the list visible under the small loader.
      */
     public void loadTickets(int length, final int page2) {
-        if (Global.isConnected(context)) {
+        if (Global.isNetworkAvailable(context)) {
             tvMoreFailure.setVisibility(View.GONE);
             if (page2 == 1) {
                 showState(Global.LayoutState.LOADING);
             } else {
                 showState(Global.LayoutState.PVLOADING);
             }
-            ApiInterface apiService = (ApiInterface) ApiClients.getPrimaryClient().b(ApiInterface.class);
+            ApiInterface apiService = (ApiInterface) ApiClients.getPrimaryClient().create(ApiInterface.class);
             String cityId = searchParams.getCityId();
-            Q3.d_2 call = apiService.getTickets(searchParams.getJobId(), cityId,
+            Call call = apiService.getTickets(searchParams.getJobId(), cityId,
                     searchParams.getStudyId(), searchParams.getSex(), page2, length, getAndroidId(), "", "list", 0);
             final int _length = length;
-            call.q(new f_2() {
+            call.enqueue(new Callback() {
                 @Override
-                public void b(Q3.d_2 call, L_2 response) {
+                public void onResponse(Call call, Response response) {
                     // A response can arrive after the activity has started finishing, and then no
                     // views are touched.
                     if (((Activity) context).isFinishing())
                         return;
                     // A missing body is handled like an unsuccessful reply.
-                    if (response == null || response.a() == null) {
+                    if (response == null || response.body() == null) {
                         showState(Global.LayoutState.RETRY);
                         Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    final Ser_List_Ticket jsonResponse = (Ser_List_Ticket) response.a();
+                    final Ser_List_Ticket jsonResponse = (Ser_List_Ticket) response.body();
                     if (jsonResponse.getSuccess() == 1) {
                         showState(Global.LayoutState.MAIN);
                         tvMoreFailure.setVisibility(View.GONE);
                         // New results are appended to the existing list, so items already shown
                         // keep their positions.
                         items.addAll(jsonResponse.getAds());
-                        adapter.setData(items);
+                        adapter.setItems(items);
                         adapter.notifyDataSetChanged();
                         // A full page means more may follow. For example, 25 asked and 25 returned
                         // gives true, 12 returned gives false. When the total is a multiple of 25,
@@ -230,11 +231,11 @@ public class Act_List_Ticket extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(Q3.d_2 call, Throwable t) {
+                public void onFailure(Call call, Throwable t) {
                     // A failure on the first page replaces the screen with the failure state. On
                     // later pages the loaded items stay and the retry row appears.
                     if (page2 <= 1) {
-                        showState(Global.getFailureState(context));
+                        showState(Global.getErrorState(context));
                         Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
                     } else {
                         showState(Global.LayoutState.MAIN);
@@ -340,9 +341,9 @@ public class Act_List_Ticket extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Labels are refreshed on every resume because a picker may have changed the stored ids.
-        Global.setSelectedTitle(dbAdapter, tvCity, "city", searchParams.getCityId(), Global.CONTROLLER_TICKET);
-        Global.setSelectedTitle(dbAdapter, tvJob, "job", searchParams.getJobId(), Global.CONTROLLER_TICKET);
-        Global.setSelectedTitle(dbAdapter, tvStudy, "study", searchParams.getStudyId(), Global.CONTROLLER_TICKET);
+        Global.bindFilterLabel(dbAdapter, tvCity, "city", searchParams.getCityId(), Global.CONTROLLER_TICKET);
+        Global.bindFilterLabel(dbAdapter, tvJob, "job", searchParams.getJobId(), Global.CONTROLLER_TICKET);
+        Global.bindFilterLabel(dbAdapter, tvStudy, "study", searchParams.getStudyId(), Global.CONTROLLER_TICKET);
         adapter.notifyDataSetChanged();
     }
 

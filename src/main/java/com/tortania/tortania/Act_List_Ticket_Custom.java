@@ -33,9 +33,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import animation.DataAdapter;
-import animation.DataAdapterImpl;
-import animation.WrapperAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -516,10 +516,10 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         rvList.setHasFixedSize(true);
         rvList.setLayoutManager(layoutManager);
-        DataAdapter animationAdapter = new DataAdapterImpl(itemAdapter);
+        AnimationAdapter animationAdapter = new AlphaInAnimationAdapter(itemAdapter);
         animationAdapter.setDuration(300);
         itemAdapter.setItems(adsList);
-        rvList.setAdapter(new WrapperAdapter(animationAdapter));
+        rvList.setAdapter(new ScaleInAnimationAdapter(animationAdapter));
 
         ViewCompat.setNestedScrollingEnabled(rvList, false);
     }

@@ -65,6 +65,9 @@ import com.tortania.tortania.view.Item_Main;
 import com.tortania.tortania.view.Item_Main_Related;
 
 import customView.TextViewExJustify;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +80,9 @@ import java.util.List;
 public class Act_Main extends AppCompatActivity {
     private static final int REQUEST_NOTIFICATIONS = 1101;
 
-    @BindView(R.id.include_silent)
+    @BindView(R.id.include)
     View include;
-    @BindView(R.id.drawer_layout)
+    @BindView(R.id.drawer)
     DrawerLayout drawer;
     @BindView(R.id.nestedScroll)
     NestedScrollView nestedScroll;
@@ -385,11 +388,11 @@ public class Act_Main extends AppCompatActivity {
                         prefs.setAddressContact(response.body().getAddressContact().toString());
                         prefs.setEmailContact(response.body().getEmailContact().toString());
                         prefs.setTelContact(response.body().getTelContact().toString());
-                        prefs.setRssGlobal("https://jobs-portal.example/category/national-jobs/feed");
-                        prefs.setRssBank("https://jobs-portal.example/category/bank-jobs/feed");
-                        prefs.setRssEstekhdami("https://jobs-portal.example/category/job-announcement/feed");
-                        prefs.setRssKarmandan("https://jobs-portal.example/category/employee-news/feed");
-                        prefs.setRssKargaran("https://jobs-portal.example/category/worker-news/feed");
+                        prefs.setRssGlobal(Global.siteUrl + "category/national-jobs/feed");
+                        prefs.setRssBank(Global.siteUrl + "category/bank-jobs/feed");
+                        prefs.setRssEstekhdami(Global.siteUrl + "category/job-announcement/feed");
+                        prefs.setRssKarmandan(Global.siteUrl + "category/employee-news/feed");
+                        prefs.setRssKargaran(Global.siteUrl + "category/worker-news/feed");
                         prefs.setLinkShare(response.body().getLink_share());
 
                         // Both of these run before the lists are filled. Removed-item warnings can
@@ -513,10 +516,10 @@ public class Act_Main extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         rvList.setHasFixedSize(true);
         rvList.setLayoutManager(layoutManager);
-        N2.b_2 animatedAdapter = new N2.c_2(relatedAdapter);
-        animatedAdapter.A(300);
+        AnimationAdapter animatedAdapter = new AlphaInAnimationAdapter(relatedAdapter);
+        animatedAdapter.setDuration(300);
         relatedAdapter.setItems(adsItems);
-        rvList.setAdapter(new N2.a_2(animatedAdapter));
+        rvList.setAdapter(new ScaleInAnimationAdapter(animatedAdapter));
     }
 
     private void setupImportantList() {
@@ -527,10 +530,10 @@ public class Act_Main extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         rvListImportantTicket.setHasFixedSize(true);
         rvListImportantTicket.setLayoutManager(layoutManager);
-        N2.b_2 animatedAdapter = new N2.c_2(importantAdapter);
-        animatedAdapter.A(300);
+        AnimationAdapter animatedAdapter = new AlphaInAnimationAdapter(importantAdapter);
+        animatedAdapter.setDuration(300);
         importantAdapter.setItems(topItems);
-        rvListImportantTicket.setAdapter(new N2.a_2(animatedAdapter));
+        rvListImportantTicket.setAdapter(new ScaleInAnimationAdapter(animatedAdapter));
     }
 
     /**
@@ -609,9 +612,9 @@ public class Act_Main extends AppCompatActivity {
     }
 
     private void updateFilterTexts() {
-        Global.setFilterTitle(dbAdapter, tvCity, "city", prefs.getCityId(), Global.mainController);
-        Global.setFilterTitle(dbAdapter, tvJob, "job", prefs.getJobId(), Global.mainController);
-        Global.setFilterTitle(dbAdapter, tvStudy, "study", prefs.getStudyId(), Global.mainController);
+        Global.bindFilterLabel(dbAdapter, tvCity, "city", prefs.getCityId(), Global.mainController);
+        Global.bindFilterLabel(dbAdapter, tvJob, "job", prefs.getJobId(), Global.mainController);
+        Global.bindFilterLabel(dbAdapter, tvStudy, "study", prefs.getStudyId(), Global.mainController);
     }
 
     @OnClick(R.id.rlDarkModeRow)
@@ -805,13 +808,13 @@ public class Act_Main extends AppCompatActivity {
             refreshData();
     }
 
-    @OnClick(R.id.nav_about)
+    @OnClick(R.id.tvAboutUs)
     public void tvAboutUs(View v) {
         Intent i = new Intent(context, Act_Aboutus.class);
         startActivity(i);
     }
 
-    @OnClick(R.id.nav_contact)
+    @OnClick(R.id.tvContactUs)
     public void tvContactUs(View v) {
         Intent i = new Intent(context, Act_ContactUs.class);
         startActivity(i);
@@ -833,14 +836,14 @@ public class Act_Main extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.id.btnMenu)
+    @OnClick(R.id.ivToolbar_search)
     public void ivToolbar_search(View v) {
         Intent i = new Intent(context, Act_List_Search.class);
         i.putExtra("title", "جستجوی آگهی");
         startActivity(i);
     }
 
-    @OnClick(R.id.cvBank)
+    @OnClick(R.id.cvBanks)
     public void cvBanks(View v) {
         Intent i = new Intent(context, Act_List_Rss.class);
         i.putExtra("title", "اخبار بانک ها");
@@ -882,7 +885,7 @@ public class Act_Main extends AppCompatActivity {
         startActivity(i);
     }
 
-    @OnClick(R.id.cvVip)
+    @OnClick(R.id.cvListVip)
     public void cvListVip(View v) {
         Intent intent = new Intent(context, Act_List_Ticket_Custom.class);
         intent.putExtra("item_title", "آگهی ها ویژه");

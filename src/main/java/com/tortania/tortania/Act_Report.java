@@ -143,11 +143,11 @@ public class Act_Report extends AppCompatActivity {
 
     public void sendReport(final String identifier, final String message) {
         // When offline, no request is made and the loading view is never shown.
-        if (Global.isOnline(context)) {
+        if (Global.isNetworkAvailable(context)) {
             rlBtnLoading.setVisibility(View.VISIBLE);
             Toast.makeText(context, "لطفا منتظر بمانید", Toast.LENGTH_SHORT).show();
 
-            ApiInterface api = ApiClients.getClient().create(ApiInterface.class);
+            ApiInterface api = ApiClients.getPrimaryClient().create(ApiInterface.class);
 
             Call<Ser_List_News> sendMessage = api.sendMessage("report", getAndroidId(), message);
             // The request runs asynchronously. The loading view stays visible until a callback

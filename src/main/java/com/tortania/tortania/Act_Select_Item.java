@@ -2,7 +2,7 @@ package com.tortania.tortania;
 
 import locale.LocaleWrapper;
 
-import listener.OnItemClickListener;
+import com.tortania.tortania.interfaces.Interface_DialogSelecItem;
 
 import android.content.Context;
 import android.content.Intent;
@@ -116,14 +116,14 @@ public class Act_Select_Item extends AppCompatActivity {
                 adapter.setItems(list2);
 
                 rvList.setAdapter(adapter);
-                adapter.j();
+                adapter.notifyDataSetChanged();
                 // The new adapter needs its own listener, and the list it hands back is list2, so
                 // positions index the filtered list.
-                adapter.setOnItemClickListener(new OnItemClickListener() {
+                adapter.setOnItemClickListener(new Interface_DialogSelecItem() {
 
 
                     @Override
-                    public void onItemClick(List items, int position) {
+                    public void onItemSelected(List items, int position) {
 
 
                         openItem(items, position);
@@ -217,7 +217,7 @@ public class Act_Select_Item extends AppCompatActivity {
 
         rvList.setHasFixedSize(true);
         rvList.setLayoutManager(layoutManager);
-        rvList.j(new GridSpacingDecoration(1, 2, true));
+        rvList.addItemDecoration(new GridSpacingDecoration(1, 2, true));
 
         items = new ArrayList();
         // The database is open only around the query; the rows are copied into items before
@@ -241,9 +241,9 @@ public class Act_Select_Item extends AppCompatActivity {
 
         // The adapter gets the same list object that the search watcher filters from.
         adapter.setItems(items);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new Interface_DialogSelecItem() {
             @Override
-            public void onItemClick(List items, int position) {
+            public void onItemSelected(List items, int position) {
                 openItem(items, position);
             }
         });

@@ -102,7 +102,7 @@ public class Act_Setting extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(2130771980, 2130771981);
+        overridePendingTransition(R.anim.animation_back_slide_in_right, R.anim.animation_back_slide_out_right);
     }
 
     @Override

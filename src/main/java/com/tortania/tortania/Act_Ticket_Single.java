@@ -4,9 +4,13 @@ import app.core.AppPreferences;
 
 import locale.LocaleWrapper;
 
-import N3.t_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-import Q3.L_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +46,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import co.lujun.androidtagview.TagContainerLayout;
 import co.lujun.androidtagview.TagView;
@@ -61,7 +65,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import r0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class Act_Ticket_Single extends AppCompatActivity {
 
@@ -95,7 +99,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     LinearLayout llRequirementRows;
     @BindView(R.id.llRequirementSection)
     LinearLayout llRequirementSection;
-    @BindView(R.id.tagLayoutPostalCode)
+    @BindView(R.id.tagLayout_postal_code)
     TagContainerLayout tagLayoutPostalCode;
     @BindView(R.id.llCompanyLogoWrap)
     LinearLayout llCompanyLogoWrap;
@@ -143,7 +147,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
      * Null until the first successful response.
      */
     private Cls_Data_item ticket;
-    @BindView(R.id.llWebView)
+    @BindView(R.id.llLoadingWebView)
     LinearLayout llLoadingWebView;
     @BindView(R.id.rlMain)
     RelativeLayout rlMain;
@@ -174,9 +178,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
     @BindView(R.id.rlRetry)
     RelativeLayout rlRetry;
 
-    @BindView(R.id.tagLayoutPhone)
+    @BindView(R.id.tagLayout_phone)
     TagContainerLayout tagLayoutPhone;
-    @BindView(R.id.tagLayoutEmail)
+    @BindView(R.id.tagLayout_email)
     TagContainerLayout tagLayoutEmail;
     @BindView(R.id.include)
     ViewGroup include;
@@ -189,7 +193,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     @BindView(R.id.llEmail)
     LinearLayout llEmail;
 
-    @BindView(R.id.tagLayoutWhatsapp)
+    @BindView(R.id.tagLayout_whatsapp)
     TagContainerLayout tagLayoutWhatsapp;
 
     @BindView(R.id.llAddress)
@@ -198,10 +202,10 @@ public class Act_Ticket_Single extends AppCompatActivity {
     @BindView(R.id.llContactInfo)
     LinearLayout llContactInfo;
 
-    @BindView(R.id.tagLayoutTelegram)
+    @BindView(R.id.tagLayout_telegram)
     TagContainerLayout tagLayoutTelegram;
 
-    @BindView(R.id.tagLayoutWebsite)
+    @BindView(R.id.tagLayout_website)
     TagContainerLayout tagLayoutWebsite;
 
     @BindView(R.id.cvSite)
@@ -266,9 +270,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
         if (hasLogo) {
             int logoSize = getResources().getDimensionPixelSize(R.dimen.company_logo_size);
             Glide.with(context).load(ticket.getCompanyLogo())
-                    .apply(new f_2()
-                            .g(j_2.a)
-                            .V(logoSize, logoSize))
+                    .apply(new RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .override(logoSize, logoSize))
                     .into(ivCompanyLogoDetail);
         }
         boolean hasDescription = !TextUtils.isEmpty(ticket.getCompanyDescription());
@@ -306,9 +310,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
         if (hasLogo) {
             int logoSize = getResources().getDimensionPixelSize(R.dimen.hero_logo_size);
             Glide.with(context).load(ticket.getCompanyLogo())
-                    .apply(new f_2()
-                            .g(j_2.a)
-                            .V(logoSize, logoSize))
+                    .apply(new RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .override(logoSize, logoSize))
                     .into(ivHeroLogo);
         }
 
@@ -383,13 +387,13 @@ public class Act_Ticket_Single extends AppCompatActivity {
         }
 
         try {
-            N3.f_2 doc = K3.a_2.a(html);
+            Document doc = Jsoup.parse(html);
             List<String> items = new ArrayList<>();
-            List<t_2> elementsToRemove = new ArrayList<>();
+            List<Element> elementsToRemove = new ArrayList<>();
 
             // The first table is tried first, and it is scheduled for removal only if it yields at
             // least one item.
-            t_2 table = doc.b1("table");
+            Element table = doc.selectFirst("table");
             if (table != null) {
                 items = JobHtmlParser.extractSections(table);
                 if (!items.isEmpty()) {
@@ -400,8 +404,8 @@ public class Act_Ticket_Single extends AppCompatActivity {
             // Lists are consulted only when the table gave nothing. Items from all qualifying
             // lists are merged in document order into one sequence of rows.
             if (items.isEmpty()) {
-                for (t_2 ul : doc.a1("ul")) {
-                    if (ul.U0().h("ul, ol")) {
+                for (Element ul : doc.select("ul")) {
+                    if (ul.parent().is("ul, ol")) {
                         continue;
                     }
                     List<String> listItems = JobHtmlParser.extractListItems(ul);
@@ -444,13 +448,13 @@ public class Act_Ticket_Single extends AppCompatActivity {
             // Elements are detached only after all rows are built. On any exception the catch
             // clears the rows and returns the untouched input, so requirements appear either as
             // rows or in the HTML, never in both.
-            for (t_2 element : elementsToRemove) {
-                element.S();
+            for (Element element : elementsToRemove) {
+                element.remove();
             }
 
             // The returned HTML no longer holds the extracted blocks, so the WebView does not
             // repeat what the rows already show.
-            return doc.m1().G0();
+            return doc.body().html();
         } catch (Exception ex) {
             ex.printStackTrace();
             llRequirementRows.removeAllViews();
@@ -768,9 +772,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
      * are intentionally empty.
      */
     private void bindEmailTags(String value) {
-        tagLayoutEmail.u();
+        tagLayoutEmail.removeAllTags();
         for (Object item : splitTags(value)) {
-            tagLayoutEmail.g("" + item);
+            tagLayoutEmail.addTag("" + item);
         }
         tagLayoutEmail.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
@@ -779,17 +783,17 @@ public class Act_Ticket_Single extends AppCompatActivity {
             }
 
             @Override
-            public void a(int position, String text) {
+            public void onTagLongClick(int position, String text) {
 
             }
 
             @Override
-            public void c(int position, String text) {
+            public void onTagClick(int position, String text) {
              sendEmail(text);
             }
 
             @Override
-            public void d(int position, String text) {
+            public void onSelectedTagDrag(int position, String text) {
 
             }
         });
@@ -799,9 +803,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
      * Only the c callback acts, dialing the tapped tag's text.
      */
     private void bindPhoneTags(String value) {
-        tagLayoutPhone.u();
+        tagLayoutPhone.removeAllTags();
         for (Object item : splitTags(value)) {
-            tagLayoutPhone.g("" + item);
+            tagLayoutPhone.addTag("" + item);
         }
         tagLayoutPhone.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
@@ -810,26 +814,26 @@ public class Act_Ticket_Single extends AppCompatActivity {
             }
 
             @Override
-            public void a(int position, String text) {
+            public void onTagLongClick(int position, String text) {
 
             }
 
             @Override
-            public void c(int position, String text) {
+            public void onTagClick(int position, String text) {
                 dialPhone(text);
             }
 
             @Override
-            public void d(int position, String text) {
+            public void onSelectedTagDrag(int position, String text) {
 
             }
         });
     }
 
     private void bindPostalCodeTags(String value) {
-        tagLayoutPostalCode.u();
+        tagLayoutPostalCode.removeAllTags();
         for (Object item : splitTags(value)) {
-            tagLayoutPostalCode.g("" + item);
+            tagLayoutPostalCode.addTag("" + item);
         }
     }
 
@@ -837,9 +841,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
      * Only the c callback acts, opening the tapped tag's text through openTelegram.
      */
     private void bindTelegramTags(String value) {
-        tagLayoutTelegram.u();
+        tagLayoutTelegram.removeAllTags();
         for (Object item : splitTags(value)) {
-            tagLayoutTelegram.g("" + item);
+            tagLayoutTelegram.addTag("" + item);
         }
         tagLayoutTelegram.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
@@ -848,17 +852,17 @@ public class Act_Ticket_Single extends AppCompatActivity {
             }
 
             @Override
-            public void a(int position, String text) {
+            public void onTagLongClick(int position, String text) {
 
             }
 
             @Override
-            public void c(int position, String text) {
+            public void onTagClick(int position, String text) {
                 openTelegram(text);
             }
 
             @Override
-            public void d(int position, String text) {
+            public void onSelectedTagDrag(int position, String text) {
 
             }
         });
@@ -868,9 +872,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
      * Only the c callback acts, opening the tapped tag's text as a URL.
      */
     private void bindWebsiteTags(String value) {
-        tagLayoutWebsite.u();
+        tagLayoutWebsite.removeAllTags();
         for (Object item : splitTags(value)) {
-            tagLayoutWebsite.g("" + item);
+            tagLayoutWebsite.addTag("" + item);
         }
         tagLayoutWebsite.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
@@ -879,17 +883,17 @@ public class Act_Ticket_Single extends AppCompatActivity {
             }
 
             @Override
-            public void a(int position, String text) {
+            public void onTagLongClick(int position, String text) {
 
             }
 
             @Override
-            public void c(int position, String text) {
+            public void onTagClick(int position, String text) {
                 openUrl(text);
             }
 
             @Override
-            public void d(int position, String text) {
+            public void onSelectedTagDrag(int position, String text) {
 
             }
         });
@@ -899,9 +903,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
      * Only the c callback acts, starting a WhatsApp chat with the tapped tag's text.
      */
     private void bindWhatsappTags(String value) {
-        tagLayoutWhatsapp.u();
+        tagLayoutWhatsapp.removeAllTags();
         for (Object item : splitTags(value)) {
-            tagLayoutWhatsapp.g("" + item);
+            tagLayoutWhatsapp.addTag("" + item);
         }
         tagLayoutWhatsapp.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
@@ -910,17 +914,17 @@ public class Act_Ticket_Single extends AppCompatActivity {
             }
 
             @Override
-            public void a(int position, String text) {
+            public void onTagLongClick(int position, String text) {
 
             }
 
             @Override
-            public void c(int position, String text) {
+            public void onTagClick(int position, String text) {
                 shareOnWhatsapp(text);
             }
 
             @Override
-            public void d(int position, String text) {
+            public void onSelectedTagDrag(int position, String text) {
 
             }
         });
@@ -1038,11 +1042,11 @@ public class Act_Ticket_Single extends AppCompatActivity {
         if (Global.isNetworkAvailable(context)) {
             showState(Global.LayoutState.LOADING);
             ApiInterface apiService =
-                    ApiClients.getPrimaryClient().b(ApiInterface.class);
-            Q3.d_2<Ser_Single> call = apiService.getSingle(ticketId, getAndroidId());
-            call.q(new Q3.f_2<Ser_Single>() {
+                    ApiClients.getPrimaryClient().create(ApiInterface.class);
+            Call<Ser_Single> call = apiService.getSingle(ticketId, getAndroidId());
+            call.enqueue(new Callback<Ser_Single>() {
                 @Override
-                public void a(Q3.d_2<Ser_Single> call, Throwable t) {
+                public void onFailure(Call<Ser_Single> call, Throwable t) {
                     // Only the first failure in the activity's lifetime retries automatically.
                     // firstAttempt is never set back to true, so later failures go straight to the
                     // error state.
@@ -1056,11 +1060,11 @@ public class Act_Ticket_Single extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(Q3.d_2<Ser_Single> call, L_2<Ser_Single> response) {
+                public void onResponse(Call<Ser_Single> call, Response<Ser_Single> response) {
                     // Responses that arrive after the activity has started finishing are dropped,
                     // so views of a closing screen are not touched.
                     if (!((Activity) context).isFinishing()) {
-                        if (response == null || response.a() == null) {
+                        if (response == null || response.body() == null) {
                             showState(Global.LayoutState.RETRY);
                             Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
                             return;
@@ -1068,10 +1072,10 @@ public class Act_Ticket_Single extends AppCompatActivity {
 
                         // Only success == 1 renders the ad. Any other value goes to the retry
                         // state with the server's message.
-                        if (response.a().getSuccess() == 1) {
+                        if (response.body().getSuccess() == 1) {
                             showState(Global.LayoutState.MAIN);
 
-                            ticket = response.a().getAds();
+                            ticket = response.body().getAds();
 
                             Global.saveItems(context, Collections.singletonList(ticket));
 
@@ -1088,23 +1092,23 @@ public class Act_Ticket_Single extends AppCompatActivity {
 
                             // Only the exact strings "1,2" and "1,3" choose a specific label. Any
                             // other value, including a different order, gets the third label.
-                            if (response.a().getAds().getSex().equals("1,2")) {
+                            if (response.body().getAds().getSex().equals("1,2")) {
                                 tvSex.setText("جنسیت آگهی : زن");
-                            } else if (response.a().getAds().getSex().equals("1,3")) {
+                            } else if (response.body().getAds().getSex().equals("1,3")) {
                                 tvSex.setText("جنسیت آگهی : مرد");
                             } else {
                                 tvSex.setText("جنسیت آگهی : مرد یا زن");
                             }
 
-                            tvTime.setText("" + response.a().getAds().getTime());
+                            tvTime.setText("" + response.body().getAds().getTime());
 
-                            shareText = response.a().getAds().getTitle() + "\n" + response.a().getAds().getLink();
+                            shareText = response.body().getAds().getTitle() + "\n" + response.body().getAds().getLink();
 
-                            tvTitle.setText("" + response.a().getAds().getTitle());
+                            tvTitle.setText("" + response.body().getAds().getTitle());
 
-                            adLink = response.a().getAds().getLink();
+                            adLink = response.body().getAds().getLink();
 
-                            tvAddress.setText("" + response.a().getAds().getAddress());
+                            tvAddress.setText("" + response.body().getAds().getAddress());
                             tvAddress.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1112,12 +1116,12 @@ public class Act_Ticket_Single extends AppCompatActivity {
                                 }
                             });
 
-                            if (response.a().getAds().getAddress().length() < 1) {
+                            if (response.body().getAds().getAddress().length() < 1) {
                                 llAddress.setVisibility(View.GONE);
                             }
 
                             try {
-                                applyLink = resolveApplyLink(response.a().getAds());
+                                applyLink = resolveApplyLink(response.body().getAds());
                                 setupApplyBar(applyLink);
                             } catch (Exception ex) {
                                 setupApplyBar(null);
@@ -1129,16 +1133,16 @@ public class Act_Ticket_Single extends AppCompatActivity {
                             // Download shortcodes are rewritten before requirements are extracted,
                             // so the extraction and the WebView both see anchors rather than raw
                             // shortcodes.
-                            response.a().getAds().setContent(rewriteDownloadTags(response.a().getAds().getContent()));
+                            response.body().getAds().setContent(rewriteDownloadTags(response.body().getAds().getContent()));
 
 
                             bindSummary(ticket);
                             bindCompanyCard(ticket);
 
-                            response.a().getAds().setContent(formatRequirements(response.a().getAds().getContent()));
+                            response.body().getAds().setContent(formatRequirements(response.body().getAds().getContent()));
 
-                            String central = "<section class=\"single-box\"><div class=\"no-pad post_content content content_box line_heightMe\" style=\"padding:10px ;direction: rtl; \">" + response.a().getAds().getContent() + "</div></section>";
-                            String html = "<!DOCTYPE html><html><head><meta charset=\"UTF-8\">    <link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" />" + Global.getHeadHtml(Act_Ticket_Single.this) + "</head><body>" + central + "</body></html>";
+                            String central = "<section class=\"single-box\"><div class=\"no-pad post_content content content_box line_heightMe\" style=\"padding:10px ;direction: rtl; \">" + response.body().getAds().getContent() + "</div></section>";
+                            String html = "<!DOCTYPE html><html><head><meta charset=\"UTF-8\">    <link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" />" + Global.getCustomCss(Act_Ticket_Single.this) + "</head><body>" + central + "</body></html>";
 
                             // The asset base URL lets the relative href "style.css" resolve to the
                             // bundled stylesheet.
@@ -1152,9 +1156,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
                             }
 
 
-                            List<String> states = Global.splitIds(response.a().getAds().getStates()),
-                                    jobs = Global.splitIds(response.a().getAds().getJobs()),
-                            studies = Global.splitIds(response.a().getAds().getGrades());
+                            List<String> states = Global.splitIds(response.body().getAds().getStates()),
+                                    jobs = Global.splitIds(response.body().getAds().getJobs()),
+                            studies = Global.splitIds(response.body().getAds().getGrades());
 
 
                             // dialogItems is rebuilt on every successful load. The database stays
@@ -1170,33 +1174,33 @@ public class Act_Ticket_Single extends AppCompatActivity {
                             dbAdapter.close();
                             bindHeroCompany(ticket);
 
-                            if (Global.nullToEmpty(response.a().getAds().getPhone()).length() > 0) {
-                                bindPhoneTags(response.a().getAds().getPhone());
+                            if (Global.nullToEmpty(response.body().getAds().getPhone()).length() > 0) {
+                                bindPhoneTags(response.body().getAds().getPhone());
                                 llPhone.setVisibility(View.VISIBLE);
                             } else {
                                 llPhone.setVisibility(View.GONE);
                             }
 
 
-                            if (Global.nullToEmpty(response.a().getAds().getEmail()).length() > 0) {
-                                bindEmailTags(response.a().getAds().getEmail());
+                            if (Global.nullToEmpty(response.body().getAds().getEmail()).length() > 0) {
+                                bindEmailTags(response.body().getAds().getEmail());
                                 llEmail.setVisibility(View.VISIBLE);
                             } else {
                                 llEmail.setVisibility(View.GONE);
                             }
 
 
-                            if (response.a().getAds().getTelegram().length() > 0) {
-                                bindTelegramTags(response.a().getAds().getTelegram());
+                            if (response.body().getAds().getTelegram().length() > 0) {
+                                bindTelegramTags(response.body().getAds().getTelegram());
                                 llTelegram.setVisibility(View.VISIBLE);
                             } else {
                                 llTelegram.setVisibility(View.GONE);
                             }
 
 
-                            if (response.a().getAds().getWhatsapp().length() > 0) {
+                            if (response.body().getAds().getWhatsapp().length() > 0) {
                                 llWhatsapp.setVisibility(View.VISIBLE);
-                                bindWhatsappTags(response.a().getAds().getWhatsapp());
+                                bindWhatsappTags(response.body().getAds().getWhatsapp());
                             } else {
                                 llWhatsapp.setVisibility(View.GONE);
                             }
@@ -1204,17 +1208,17 @@ public class Act_Ticket_Single extends AppCompatActivity {
 
 
 
-                            if (response.a().getAds().getPostalCode().length() > 0) {
+                            if (response.body().getAds().getPostalCode().length() > 0) {
                                 llPostalCode.setVisibility(View.VISIBLE);
-                                bindPostalCodeTags(response.a().getAds().getPostalCode());
+                                bindPostalCodeTags(response.body().getAds().getPostalCode());
                             } else {
                                 llPostalCode.setVisibility(View.GONE);
                             }
 
 
-                            if (response.a().getAds().getWebsite().length() > 0) {
+                            if (response.body().getAds().getWebsite().length() > 0) {
                                 llWebsite.setVisibility(View.VISIBLE);
-                                bindWebsiteTags(response.a().getAds().getWebsite());
+                                bindWebsiteTags(response.body().getAds().getWebsite());
                             } else {
                                 llWebsite.setVisibility(View.GONE);
                             }
@@ -1226,7 +1230,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
                                 finish();
                             }
                             showState(Global.LayoutState.RETRY);
-                            Toast.makeText(context, "" + response.a().getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
 
                         }
 
@@ -1305,7 +1309,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
         }
     }
 
-    @OnClick({R.id.btn_reload, R.id.tvAll_try})
+    @OnClick({R.id.tvRetry, R.id.tvAll_try})
     public void tvAll_try() {
         loadTicket();
     }

@@ -8,10 +8,8 @@ public class RssItem implements Serializable{
     private String pubDate;
     private String description;
     private String category;
-    /**
-     * There is no getter for link; it only shows up through toString.
-     */
     private String link;
+    private String content;
 
     public RssItem() {
     }
@@ -30,6 +28,18 @@ public class RssItem implements Serializable{
 
     public String getTitle() {
         return title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public void setPubDate(String pubDate) {

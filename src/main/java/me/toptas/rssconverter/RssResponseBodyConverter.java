@@ -32,7 +32,7 @@ final class RssResponseBodyConverter<T> implements Converter<ResponseBody, RssFe
                 // The parser does not support switching these features; go on parsing
             }
             xr.setContentHandler(xmlParser);
-            xr.parse(new InputSource(value.a()));
+            xr.parse(new InputSource(value.byteStream()));
             // The items are whatever the handler collected by the time parse returns.
             List<RssItem> items = xmlParser.getItems();
             result.setItems(items);

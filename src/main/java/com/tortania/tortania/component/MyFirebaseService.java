@@ -166,12 +166,12 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .u(R.drawable.th_icon_main_push__1)
-                        .k(pushListener.getTickerText())
-                        .j(pushListener.getMessage())
-                        .g(channelId)
+                        .setSmallIcon(R.drawable.th_icon_main_push__1)
+                        .setContentTitle(pushListener.getTickerText())
+                        .setContentText(pushListener.getMessage())
+                        .setChannelId(channelId)
                         .setSound(defaultSoundUri)
-                        .f(true);
+                        .setAutoCancel(true);
 
         // Every branch builds its PendingIntent with FLAG_IMMUTABLE, which Android 12 and later
         // targets require.
@@ -180,7 +180,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                     pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
             case "rate":
@@ -190,29 +190,29 @@ public class MyFirebaseService extends FirebaseMessagingService {
                     i.setData(Uri.parse("bazaar://details?id=" + this.getPackageName()));
                     i.setPackage("com.farsitel.bazaar");
                     pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
             case "close":
                 {
                     // Only marks the notification as auto-cancel. No content intent is set, so a
                     // tap just dismisses it.
-                    notificationBuilder.d().flags |= Notification.FLAG_AUTO_CANCEL;
-                    notificationBuilder.f(true);
+                    notificationBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
+                    notificationBuilder.setAutoCancel(true);
                     break;
                 }
             case "openapp":
                 {
                     Intent intent = new Intent(this, Act_Main.class);
                     pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
             case "telegram":
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pushListener.getLink()));
                     pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
             case "instagram": {
@@ -222,11 +222,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
                 try {
                     pendingIntent = PendingIntent.getActivity(this, 0, likeIng, PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
 
                 } catch (ActivityNotFoundException e) {
                     pendingIntent = PendingIntent.getActivity(this, 0, new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/" + pushListener.getLink())), PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
                     pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                    notificationBuilder.i(pendingIntent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
             case "dialog":
@@ -260,7 +260,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                                 0,
                                 resultIntent,
                                 PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }
             case "ticket":
@@ -270,7 +270,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 // push.
                 intent.putExtra("id",Integer.parseInt(pushListener.getLink()));
                 pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }
             case "ticket_you":
@@ -280,7 +280,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 Intent intent = new Intent(this, Act_Main.class);
                 intent.putExtra("is_notification_list",true);
                 pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }
             // Falls through into default, which only breaks.
@@ -289,7 +289,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 Intent intent = new Intent(this, Act_News_Cat.class);
                 intent.putExtra("title","اخبار");
                 pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
             }
             default:{
 
@@ -304,12 +304,12 @@ public class MyFirebaseService extends FirebaseMessagingService {
             // An img longer than 7 characters is taken as a path under Global.imageBaseUrl and
             // downloaded on this thread. img must not be null, and the bitmap may come back null.
             Bitmap myBitmap = this.downloadBitmap(Global.imageBaseUrl + pushListener.getImg());
-            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().i(myBitmap));
+            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(myBitmap));
 
         } else {
 
             // Shorter img values fall back to showing the message as expanded text.
-            notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().h(pushListener.getMessage()));
+            notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(pushListener.getMessage()));
 
         }
 
@@ -325,6 +325,6 @@ public class MyFirebaseService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-        notificationManager.notify(id_notification, notificationBuilder.b());
+        notificationManager.notify(id_notification, notificationBuilder.build());
     }
 }

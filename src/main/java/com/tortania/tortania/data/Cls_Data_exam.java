@@ -2,8 +2,8 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.JsonMarker;
-import t2.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exam entry. Each JsonName string is the JSON key for its field, and some keys differ from the
@@ -11,32 +11,32 @@ import t2.JsonName;
  */
 public class Cls_Data_exam{
 
-    @JsonMarker @JsonName("id")
+    @Expose @SerializedName("id")
     private long id;
-    @JsonMarker @JsonName("title")
+    @Expose @SerializedName("title")
     private String title;
-    @JsonMarker @JsonName("link")
+    @Expose @SerializedName("link")
     private String link;
-    @JsonMarker @JsonName("image")
+    @Expose @SerializedName("image")
     private String image;
-    @JsonMarker @JsonName("status")
+    @Expose @SerializedName("status")
     private String status;
-    @JsonMarker @JsonName("status_key")
+    @Expose @SerializedName("status_key")
     private String statusKey;
-    @JsonMarker @JsonName("remaining_label")
+    @Expose @SerializedName("remaining_label")
     private String remainingLabel;
     /**
      * The key is is_nationwide and the field is nationwide, but the getter is isNationwide().
      */
-    @JsonMarker @JsonName("is_nationwide")
+    @Expose @SerializedName("is_nationwide")
     private boolean nationwide;
     /**
      * dates and provinces start as null, so their getters return null rather than an empty list
      * when never set.
      */
-    @JsonMarker @JsonName("dates")
+    @Expose @SerializedName("dates")
     private List<Cls_Data_exam_date> dates = null;
-    @JsonMarker @JsonName("provinces")
+    @Expose @SerializedName("provinces")
     private List<String> provinces = null;
 
 

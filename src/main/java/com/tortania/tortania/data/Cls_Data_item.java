@@ -2,132 +2,132 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.JsonMarker;
-import t2.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Job ad record. Most String fields start as "", so their getters return an empty string when
  * never set. id and code start at 0, and catID starts as the text "0", not a number.
  */
 public class Cls_Data_item {
-    @JsonMarker @JsonName("id")
+    @Expose @SerializedName("id")
     private Integer id=0;
-    @JsonMarker @JsonName("code")
+    @Expose @SerializedName("code")
     private Integer code=0;
-    @JsonMarker @JsonName("catID")
+    @Expose @SerializedName("catID")
     private String catID="0";
-    @JsonMarker @JsonName("states")
+    @Expose @SerializedName("states")
     private String states="";
-    @JsonMarker @JsonName("jobs")
+    @Expose @SerializedName("jobs")
     private String jobs="";
-    @JsonMarker @JsonName("grades")
+    @Expose @SerializedName("grades")
     private String grades="";
-    @JsonMarker @JsonName("sex")
+    @Expose @SerializedName("sex")
     private String sex="";
-    @JsonMarker @JsonName("vipAd")
+    @Expose @SerializedName("vipAd")
     private String vipAd="";
-    @JsonMarker @JsonName("title")
+    @Expose @SerializedName("title")
     private String title="";
-    @JsonMarker @JsonName("content")
+    @Expose @SerializedName("content")
     private String content="";
-    @JsonMarker @JsonName("info")
+    @Expose @SerializedName("info")
     private String info="";
-    @JsonMarker @JsonName("email")
+    @Expose @SerializedName("email")
     private String email="";
-    @JsonMarker @JsonName("phone")
+    @Expose @SerializedName("phone")
     private String phone="";
-    @JsonMarker @JsonName("fax")
+    @Expose @SerializedName("fax")
     private String fax="";
-    @JsonMarker @JsonName("address")
+    @Expose @SerializedName("address")
     private String address="";
-    @JsonMarker @JsonName("link")
+    @Expose @SerializedName("link")
     private String link="";
-    @JsonMarker @JsonName("apply")
+    @Expose @SerializedName("apply")
     private String apply="";
-    @JsonMarker @JsonName("created_at")
+    @Expose @SerializedName("created_at")
     private String createdAt="";
-    @JsonMarker @JsonName("updated_at")
+    @Expose @SerializedName("updated_at")
     private String updatedAt="";
     /**
      * update_time and create_time are separate keys from updated_at and created_at, each with its
      * own field and accessors.
      */
-    @JsonMarker @JsonName("update_time")
+    @Expose @SerializedName("update_time")
     private String update_time="";
-    @JsonMarker @JsonName("create_time")
+    @Expose @SerializedName("create_time")
     private String create_time="";
-    @JsonMarker @JsonName("date")
+    @Expose @SerializedName("date")
     private String date="";
-    @JsonMarker @JsonName("time")
+    @Expose @SerializedName("time")
     private String time="";
-    @JsonMarker @JsonName("registerLink")
+    @Expose @SerializedName("registerLink")
     private String registerLink="";
-    @JsonMarker @JsonName("postalCode")
+    @Expose @SerializedName("postalCode")
     private String postalCode="";
-    @JsonMarker @JsonName("website")
+    @Expose @SerializedName("website")
     private String website="";
-    @JsonMarker @JsonName("telegram")
+    @Expose @SerializedName("telegram")
     private String telegram="";
-    @JsonMarker @JsonName("whatsapp")
+    @Expose @SerializedName("whatsapp")
     private String whatsapp="";
     /**
      * From here down, fields have no initial value, so getters return null when nothing was set.
      * Check before unboxing: assigning getSalaryMin() to a long throws NullPointerException when
      * it is null.
      */
-    @JsonMarker @JsonName("best")
+    @Expose @SerializedName("best")
     private Integer best;
-    @JsonMarker @JsonName("companyName")
+    @Expose @SerializedName("companyName")
     private String companyName;
-    @JsonMarker @JsonName("companyLogo")
+    @Expose @SerializedName("companyLogo")
     private String companyLogo;
-    @JsonMarker @JsonName("companyDescription")
+    @Expose @SerializedName("companyDescription")
     private String companyDescription;
-    @JsonMarker @JsonName("company_link")
+    @Expose @SerializedName("company_link")
     private String companyLink;
-    @JsonMarker @JsonName("work_type")
+    @Expose @SerializedName("work_type")
     private String workType;
-    @JsonMarker @JsonName("work_type_code")
+    @Expose @SerializedName("work_type_code")
     private String workTypeCode;
-    @JsonMarker @JsonName("attendance_type")
+    @Expose @SerializedName("attendance_type")
     private String attendanceType;
-    @JsonMarker @JsonName("attendance_type_code")
+    @Expose @SerializedName("attendance_type_code")
     private String attendanceTypeCode;
-    @JsonMarker @JsonName("work_schedule_text")
+    @Expose @SerializedName("work_schedule_text")
     private String workScheduleText;
     /**
      * Salary bounds are Long, so amounts above the int range fit.
      */
-    @JsonMarker @JsonName("salary_min")
+    @Expose @SerializedName("salary_min")
     private Long salaryMin;
-    @JsonMarker @JsonName("salary_max")
+    @Expose @SerializedName("salary_max")
     private Long salaryMax;
     /**
      * Stored as Integer. isSalaryNegotiable() turns it into a boolean.
      */
-    @JsonMarker @JsonName("salary_negotiable")
+    @Expose @SerializedName("salary_negotiable")
     private Integer salaryNegotiable;
-    @JsonMarker @JsonName("salary_text")
+    @Expose @SerializedName("salary_text")
     private String salaryText;
-    @JsonMarker @JsonName("experience_min")
+    @Expose @SerializedName("experience_min")
     private Integer experienceMin;
-    @JsonMarker @JsonName("experience_max")
+    @Expose @SerializedName("experience_max")
     private Integer experienceMax;
-    @JsonMarker @JsonName("experience_text")
+    @Expose @SerializedName("experience_text")
     private String experienceText;
     /**
      * Unlike the comma-joined String fields above, education levels arrive as a list and stay null
      * when absent.
      */
-    @JsonMarker @JsonName("education_levels")
+    @Expose @SerializedName("education_levels")
     private List<String> educationLevels;
     /**
      * There is no getter for the raw Integer. isUrgent() returns the boolean form, and the setter
      * is setIsUrgent.
      */
-    @JsonMarker @JsonName("is_urgent")
+    @Expose @SerializedName("is_urgent")
     private Integer isUrgent;
-    @JsonMarker @JsonName("status")
+    @Expose @SerializedName("status")
     private Integer status;
     /**
      * These four fields have no JsonName key. They hold local state changed only through their

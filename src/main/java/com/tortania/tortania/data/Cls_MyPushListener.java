@@ -1,7 +1,7 @@
 package com.tortania.tortania.data;
 
-import t2.JsonMarker;
-import t2.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Push message payload. The JsonName strings are the JSON keys, and several keep underscore names
@@ -9,44 +9,44 @@ import t2.JsonName;
  */
 public class Cls_MyPushListener {
 
-    @JsonMarker @JsonName("action_type")
+    @Expose @SerializedName("action_type")
     private String actionType;
 
-    @JsonMarker @JsonName("tickerText")
+    @Expose @SerializedName("tickerText")
     private String tickerText;
 
-    @JsonMarker @JsonName("title")
+    @Expose @SerializedName("title")
     private String title;
 
-    @JsonMarker @JsonName("message")
+    @Expose @SerializedName("message")
     private String message;
 
-    @JsonMarker @JsonName("link")
+    @Expose @SerializedName("link")
     private String link;
 
-    @JsonMarker @JsonName("img")
+    @Expose @SerializedName("img")
     private String img;
 
     /**
      * push_data stays one raw string. This class does not parse any structure inside it.
      */
-    @JsonMarker @JsonName("push_data")
+    @Expose @SerializedName("push_data")
     private String push_data;
 
     /**
      * The ids are held as a single string, and the accessors are named getAdIds and setAdIds
      * rather than after the field.
      */
-    @JsonMarker @JsonName("ad_ids")
+    @Expose @SerializedName("ad_ids")
     private String ad_ids;
 
-    @JsonMarker @JsonName("action_type_notif")
+    @Expose @SerializedName("action_type_notif")
     private String action_type_notif;
 
     /**
      * Primitive int, so an unset value reads as 0 and never null, unlike every String field here.
      */
-    @JsonMarker @JsonName("version_app")
+    @Expose @SerializedName("version_app")
     private int version_app;
 
     public String getActionType() {

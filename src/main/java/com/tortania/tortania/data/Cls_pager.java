@@ -2,44 +2,44 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.JsonMarker;
-import t2.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a paged list response: the item list plus paging metadata.
  */
 public class Cls_pager {
-    @JsonMarker @JsonName("current_page")
+    @Expose @SerializedName("current_page")
     private Integer currentPage;
     /**
      * Starts as null, so getData() returns null rather than an empty list when no items were set.
      */
-    @JsonMarker @JsonName("data")
+    @Expose @SerializedName("data")
     private List<Cls_Data_item> data = null;
     /**
      * from, to, total, currentPage and lastPage are boxed and may be null. Check them before
      * unboxing.
      */
-    @JsonMarker @JsonName("from")
+    @Expose @SerializedName("from")
     private Integer from;
-    @JsonMarker @JsonName("last_page")
+    @Expose @SerializedName("last_page")
     private Integer lastPage;
-    @JsonMarker @JsonName("next_page_url")
+    @Expose @SerializedName("next_page_url")
     private String nextPageUrl;
     /**
      * Unlike the other counts, perPage is a String. Parse it before doing arithmetic with it.
      */
-    @JsonMarker @JsonName("per_page")
+    @Expose @SerializedName("per_page")
     private String perPage;
     /**
      * Typed Object, unlike nextPageUrl, so callers must check the runtime type before treating it
      * as a String.
      */
-    @JsonMarker @JsonName("prev_page_url")
+    @Expose @SerializedName("prev_page_url")
     private Object prevPageUrl;
-    @JsonMarker @JsonName("to")
+    @Expose @SerializedName("to")
     private Integer to;
-    @JsonMarker @JsonName("total")
+    @Expose @SerializedName("total")
     private Integer total;
 
     public Integer getCurrentPage() {

@@ -408,8 +408,8 @@ public class DbAdapter {
         public HandlerCRUD(Context contInst) {
             super(contInst, DATABASE_NAME, null, DATABASE_VERSION);
             this.contInst = contInst;
-            // Fixed app data path; DATABASE_NAME is appended as the file name.
-            DB_PATH = "/data/data/" + this.contInst.getPackageName() + "/databases/";
+            // The folder where the context keeps databases; DATABASE_NAME is appended as the file name.
+            DB_PATH = contInst.getDatabasePath(DATABASE_NAME).getParent() + "/";
         }
 
         /**

@@ -2,25 +2,25 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.a_2;
-import t2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every list starts as null and stays null until set, so callers need a null check rather than an
  * empty-list check. sex holds integers, the rest strings.
  */
 public class SerGetDayAds {
-    @c_2("grades")
-    @a_2
+    @SerializedName("grades")
+    @Expose
     private List<String> grades = null;
-    @c_2("jobs")
-    @a_2
+    @SerializedName("jobs")
+    @Expose
     private List<String> jobs = null;
-    @c_2("sex")
-    @a_2
+    @SerializedName("sex")
+    @Expose
     private List<Integer> sex = null;
-    @c_2("states")
-    @a_2
+    @SerializedName("states")
+    @Expose
     private List<String> states = null;
 
     public List<String> getGrades() {

@@ -2,8 +2,8 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.a_2;
-import t2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reference fields all default to null; a value left unset stays null, including each list.
@@ -12,91 +12,91 @@ public class Ser_GetData {
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @c_2("about_us")
-    @a_2
+    @SerializedName("about_us")
+    @Expose
     private Object aboutUs;
-    @c_2("address_contact")
-    @a_2
+    @SerializedName("address_contact")
+    @Expose
     private String addressContact;
-    @c_2("email_contact")
-    @a_2
+    @SerializedName("email_contact")
+    @Expose
     private String emailContact;
     /**
      * error, errorCode and success are boxed Integers; unboxing a null one into int throws
      * NullPointerException.
      */
-    @c_2("error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private Integer error;
-    @c_2("error_code")
-    @a_2
+    @SerializedName("error_code")
+    @Expose
     private Integer errorCode;
     /**
      * Kept as a String, not a boolean; getForceUpdate returns it as is. Read-only here, like
      * removedIds, removedNames, idJobFixed and idStudyFixed, which have no setters.
      */
-    @c_2("force_update")
-    @a_2
+    @SerializedName("force_update")
+    @Expose
     private String force_update;
-    @c_2("id_job_fixed")
-    @a_2
+    @SerializedName("id_job_fixed")
+    @Expose
     private String idJobFixed;
-    @c_2("id_study_fixed")
-    @a_2
+    @SerializedName("id_study_fixed")
+    @Expose
     private String idStudyFixed;
-    @c_2("link_app")
-    @a_2
+    @SerializedName("link_app")
+    @Expose
     private String linkApp;
-    @c_2("link_share")
-    @a_2
+    @SerializedName("link_share")
+    @Expose
     private String link_share;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
-    @c_2("new_relase")
-    @a_2
+    @SerializedName("new_relase")
+    @Expose
     private String new_relase;
     /**
      * A single String, not a list; this class does not split it.
      */
-    @c_2("removed_ids")
-    @a_2
+    @SerializedName("removed_ids")
+    @Expose
     private String removedIds;
-    @c_2("removed_names")
-    @a_2
+    @SerializedName("removed_names")
+    @Expose
     private String removedNames;
-    @c_2("rss_bank")
-    @a_2
+    @SerializedName("rss_bank")
+    @Expose
     private String rss_bank;
-    @c_2("rss_global")
-    @a_2
+    @SerializedName("rss_global")
+    @Expose
     private String rss_global;
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private Integer success;
-    @c_2("tel_contact")
-    @a_2
+    @SerializedName("tel_contact")
+    @Expose
     private String telContact;
-    @c_2("version_app")
-    @a_2
+    @SerializedName("version_app")
+    @Expose
     private String versionApp;
-    @c_2("dialog")
-    @a_2
+    @SerializedName("dialog")
+    @Expose
     private List<Cls_PopUp> dialog = null;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private List<Cls_Dialog_item> city = null;
-    @c_2("jobs")
-    @a_2
+    @SerializedName("jobs")
+    @Expose
     private List<Cls_Dialog_item> jobs = null;
-    @c_2("field")
-    @a_2
+    @SerializedName("field")
+    @Expose
     private List<Cls_Dialog_item> field = null;
-    @c_2("ads")
-    @a_2
+    @SerializedName("ads")
+    @Expose
     private List<Cls_Data_item> ads = null;
-    @c_2("top")
-    @a_2
+    @SerializedName("top")
+    @Expose
     private List<Cls_Data_item> top = null;
 
     public String getRemovedIds() {

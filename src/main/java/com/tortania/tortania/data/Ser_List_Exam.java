@@ -2,25 +2,25 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.a_2;
-import t2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Ser_List_Exam {
-    @c_2("items")
-    @a_2
+    @SerializedName("items")
+    @Expose
     private List<Cls_Data_exam> items = null;
     /**
      * status and total are boxed; a null one throws NullPointerException when unboxed to boolean
      * or int. items stays null until set.
      */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Boolean status;
-    @c_2("total")
-    @a_2
+    @SerializedName("total")
+    @Expose
     private Integer total;
-    @c_2("updated_at")
-    @a_2
+    @SerializedName("updated_at")
+    @Expose
     private String updatedAt;
 
     public List<Cls_Data_exam> getItems() {

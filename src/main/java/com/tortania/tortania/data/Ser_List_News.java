@@ -1,30 +1,30 @@
 package com.tortania.tortania.data;
 
-import t2.a_2;
-import t2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Ser_List_News {
-    @c_2("error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private Integer error;
-    @c_2("error_code")
-    @a_2
+    @SerializedName("error_code")
+    @Expose
     private Integer errorCode;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
     /**
      * One Cls_pager object, not a list; null when unset.
      */
-    @c_2("news")
-    @a_2
+    @SerializedName("news")
+    @Expose
     private Cls_pager news;
     /**
      * success and error are boxed Integers; unboxing a null value throws NullPointerException, so
      * compare with null first.
      */
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private Integer success;
 
     public Integer getError() {

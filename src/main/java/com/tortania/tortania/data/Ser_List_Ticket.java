@@ -2,8 +2,8 @@ package com.tortania.tortania.data;
 
 import java.util.List;
 
-import t2.a_2;
-import t2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same city, jobs, field and ads lists as Ser_GetData, with the same element types, plus
@@ -13,33 +13,33 @@ public class Ser_List_Ticket {
     /**
      * No initializer, but like the other lists it still starts as null.
      */
-    @c_2("ads")
-    @a_2
+    @SerializedName("ads")
+    @Expose
     private List<Cls_Data_item> ads;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private List<Cls_Dialog_item> city = null;
-    @c_2("error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private Integer error;
-    @c_2("error_code")
-    @a_2
+    @SerializedName("error_code")
+    @Expose
     private Integer errorCode;
-    @c_2("field")
-    @a_2
+    @SerializedName("field")
+    @Expose
     private List<Cls_Dialog_item> field = null;
-    @c_2("jobs")
-    @a_2
+    @SerializedName("jobs")
+    @Expose
     private List<Cls_Dialog_item> jobs = null;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
     /**
      * success, error and errorCode are boxed Integers and may be null; unboxing null throws
      * NullPointerException.
      */
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private Integer success;
 
     public List<Cls_Dialog_item> getCity() {

@@ -190,7 +190,7 @@ public class Dialog_PopUp extends AppCompatActivity {
             if (getIntent().getStringExtra("popup_img").length() > 6) {
 
                 Glide.with(context)
-                        .load(Global.imageUrlPrefix + getIntent().getStringExtra("popup_img"))
+                        .load(Global.imageBaseUrl + getIntent().getStringExtra("popup_img"))
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(ivPop);
 

@@ -126,7 +126,7 @@ public class Dialog_Push extends AppCompatActivity {
             if (getIntent().getStringExtra("img").length() > 5) {
 
                 Glide.with(context)
-                        .load(Global.imageUrlPrefix + getIntent().getStringExtra("img"))
+                        .load(Global.imageBaseUrl + getIntent().getStringExtra("img"))
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(ivPop);
 

@@ -4,7 +4,7 @@ import app.core.AppPreferences;
 
 import locale.LocaleWrapper;
 
-import callback.OnListItemClickListener;
+import com.tortania.tortania.interfaces.Interface_DialogSelecItem;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import co.lujun.androidtagview.TagContainerLayout;
+import co.lujun.androidtagview.TagView;
 
 import com.tortania.tortania.Act_List_Ticket_Custom;
 import com.tortania.tortania.R;
@@ -158,7 +159,7 @@ public class Dialog_Select_Item extends AppCompatActivity {
     private void updateItems(List newItems) {
         adapter.setExpandedGroupIds(expandedGroupIds);
         adapter.setItems(newItems);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -173,13 +174,13 @@ public class Dialog_Select_Item extends AppCompatActivity {
             if (filterType.equals("city") && selectedIds.size() < 3) {
                 if (Global.addId(selectedIds, ((Cls_Dialog_item) items.get(position)).getId())) {
                     db.open();
-                    tcLayout.g(db.SELECT_FILTER_BY_ID(filterType, ((Cls_Dialog_item) items.get(position)).getId()).getTitle() + "");
+                    tcLayout.addTag(db.SELECT_FILTER_BY_ID(filterType, ((Cls_Dialog_item) items.get(position)).getId()).getTitle() + "");
                     db.close();
                 }
             } else if (filterType.equals("study") || filterType.equals("job")) {
                 if (Global.addId(selectedIds, ((Cls_Dialog_item) items.get(position)).getId())) {
                     db.open();
-                    tcLayout.g(db.SELECT_FILTER_BY_ID(filterType, ((Cls_Dialog_item) items.get(position)).getId()).getTitle() + "");
+                    tcLayout.addTag(db.SELECT_FILTER_BY_ID(filterType, ((Cls_Dialog_item) items.get(position)).getId()).getTitle() + "");
                     db.close();
                 }
             } else {
@@ -227,7 +228,7 @@ public class Dialog_Select_Item extends AppCompatActivity {
                 if (!ids.equals(settings.getCityId()) &&
                         !ids.equals(settings.getStudyId()) &&
                         !ids.equals(settings.getJobId())) {
-                    Global.filterChanged = true;
+                    Global.refreshMain = true;
                 }
                 // Writes the list only for the current filter type; the other two stored lists are
                 // left unchanged.
@@ -318,7 +319,7 @@ public class Dialog_Select_Item extends AppCompatActivity {
         rvList.setHasFixedSize(true);
 
         rvList.setLayoutManager(layoutManager);
-        rvList.j(new GridSpacingDecoration(1, 2, true));
+        rvList.addItemDecoration(new GridSpacingDecoration(1, 2, true));
         // Loaded once per launch; search and grouping only rebuild views over this list.
         items = new ArrayList();
         db.open();
@@ -326,9 +327,9 @@ public class Dialog_Select_Item extends AppCompatActivity {
         db.close();
 
         // The adapter passes its current list, so the position matches the row that is on screen.
-        adapter.setOnItemClickListener(new OnListItemClickListener() {
+        adapter.setOnItemClickListener(new Interface_DialogSelecItem() {
             @Override
-            public void onItemClick(List items, int position) {
+            public void onItemSelected(List items, int position) {
                 onListItemClick(items, position);
             }
         });
@@ -373,31 +374,31 @@ public class Dialog_Select_Item extends AppCompatActivity {
         for (int i = 0; i < selectedIds.size(); i++) {
             Cls_Dialog_item entity = db.SELECT_FILTER_BY_ID(filterType, Integer.parseInt((String) selectedIds.get(i)));
             if (entity != null) {
-                tcLayout.g(entity.getTitle());
+                tcLayout.addTag(entity.getTitle());
             }
         }
         db.close();
         updateTitleCount();
-        tcLayout.setOnTagClickListener(new co.lujun.androidtagview.b_2.c_2() {
+        tcLayout.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
-            public void a(int position, String text) {
+            public void onTagLongClick(int position, String text) {
 
             }
 
             @Override
-            public void b(int position) {
-                tcLayout.v(position);
+            public void onTagCrossClick(int position) {
+                tcLayout.removeTag(position);
                 selectedIds = Global.removeId(selectedIds, Integer.parseInt((String) selectedIds.get(position)));
                 updateTitleCount();
             }
 
             @Override
-            public void c(int position, String text) {
+            public void onTagClick(int position, String text) {
 
             }
 
             @Override
-            public void d(int position, String text) {
+            public void onSelectedTagDrag(int position, String text) {
 
             }
         });
@@ -460,7 +461,7 @@ public class Dialog_Select_Item extends AppCompatActivity {
             tvTitleValue.setText(getString(R.string.general_field__title_empty));
         } else {
             tvTitleValue.setText(
-                    getString(R.string.general_fileld_title_selected, Global.formatNumber(String.valueOf(count)))
+                    getString(R.string.general_fileld_title_selected, Global.localizeDigits(String.valueOf(count)))
             );
         }
 

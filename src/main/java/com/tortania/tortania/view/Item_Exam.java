@@ -203,7 +203,7 @@ public class Item_Exam extends RecyclerView.Adapter
 
         if (remaining > 0)
         {
-            String moreText = context.getResources().getString(2131755115, Global.d(String.valueOf(remaining)));
+            String moreText = context.getResources().getString(2131755115, Global.localizeDigits(String.valueOf(remaining)));
             addTextView(vh.llExamProvinces, moreText, false);
         }
 

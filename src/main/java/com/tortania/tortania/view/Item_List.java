@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.tortania.tortania.Act_Ticket_Single;
@@ -37,9 +37,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import r0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import T3.a_2;
+import date.JalaliDate;
 
 /**
  * Binds Cls_Data_item rows into ly_item. TICKET rows show tags and the company logo, and other
@@ -144,7 +144,7 @@ public class Item_List extends RecyclerView.Adapter {
 
             bindTitle(itemViewHolder, (Cls_Data_item) items.get(position));
             boolean isFav = isFavorite(((Cls_Data_item) items.get(position)).getId());
-            Global.setFavoriteIcon(itemViewHolder.ivBookmark, isFav);
+            Global.setBookmarkState(itemViewHolder.ivBookmark, isFav);
 
             // vip rows use the updated date and time, news rows the created date and time, and any
             // other listType the relative days text.
@@ -175,7 +175,7 @@ public class Item_List extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read again at click time. NO_POSITION and indexes past the
                     // end are ignored, since the list can shrink after binding.
-                    int position = viewholder.k();
+                    int position = viewholder.getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION && position < items.size()) {
                         Cls_Data_item item = (Cls_Data_item) items.get(position);
 
@@ -204,7 +204,7 @@ public class Item_List extends RecyclerView.Adapter {
             itemViewHolder.ivBookmark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = viewholder.k();
+                    int position = viewholder.getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION && position < items.size()) {
                         Cls_Data_item item = (Cls_Data_item) items.get(position);
                         Integer itemId = item.getId();
@@ -232,8 +232,8 @@ public class Item_List extends RecyclerView.Adapter {
                                 // from items at the clicked position.
                                 if (finishIfNotExist) {
                                     items.remove(position);
-                                    m(position);
-                                    k(position, items.size());
+                                    notifyItemRemoved(position);
+                                    notifyItemRangeChanged(position, items.size());
                                 }
                             }
                         } finally {
@@ -284,7 +284,7 @@ public class Item_List extends RecyclerView.Adapter {
     }
 
     private void setBookmarkIcon(ImageView iv, Integer id) {
-        Global.setFavoriteIcon(iv, isFavorite(id));
+        Global.setBookmarkState(iv, isFavorite(id));
     }
 
     private void bindTags(ItemViewHolder holder, Cls_Data_item item) {
@@ -321,7 +321,7 @@ public class Item_List extends RecyclerView.Adapter {
 
     /** Shows the category icon image and hides the company logo. */
     private void showCategoryIcon(ItemViewHolder holder) {
-        Glide.t(context).o(holder.ivCompanyLogo);
+        Glide.with(context).clear(holder.ivCompanyLogo);
         // Clearing the drawable keeps a recycled row from showing the previous item's logo.
         holder.ivCompanyLogo.setImageDrawable(null);
         holder.ivCompanyLogo.setVisibility(View.GONE);
@@ -337,12 +337,12 @@ public class Item_List extends RecyclerView.Adapter {
             // image is hidden.
             holder.ivCompanyLogo.setVisibility(View.VISIBLE);
             holder.ivCatIconImage.setVisibility(View.GONE);
-            Glide.t(context)
-                    .u(logoUrl)
-                    .c(new f_2()
-                            .g(j_2.a)
-                            .V(logoSizePx(), logoSizePx()))
-                    .u0(holder.ivCompanyLogo);
+            Glide.with(context)
+                    .load(logoUrl)
+                    .apply(new RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .override(logoSizePx(), logoSizePx()))
+                    .into(holder.ivCompanyLogo);
         }
     }
 
@@ -410,9 +410,9 @@ public class Item_List extends RecyclerView.Adapter {
             int y = Integer.parseInt(parts[0].trim());
             int m = Integer.parseInt(parts[1].trim());
             int d = Integer.parseInt(parts[2].trim());
-            a_2 created = new a_2();
-            created.e0(y).d0(m).c0(d);
-            a_2 today = new a_2();
+            JalaliDate created = new JalaliDate();
+            created.setYear(y).setMonth(m).setDay(d);
+            JalaliDate today = new JalaliDate();
             long diff = daysBetween(created, today);
             return Global.localizeDigits(relativeDaysText(diff));
         } catch (Exception e) {
@@ -425,12 +425,12 @@ public class Item_List extends RecyclerView.Adapter {
      * Both days are set to midnight and the millisecond gap is rounded to whole days, so a 23- or
      * 25-hour day still counts as one. Calendar months are 0-based, hence the -1.
      */
-    private long daysBetween(a_2 start, a_2 end) {
+    private long daysBetween(JalaliDate start, JalaliDate end) {
         Calendar startCal = Calendar.getInstance();
-        startCal.set(start.A(), start.z() - 1, start.y(), 0, 0, 0);
+        startCal.set(start.getGregorianYear(), start.getGregorianMonth() - 1, start.getGregorianDay(), 0, 0, 0);
         startCal.set(Calendar.MILLISECOND, 0);
         Calendar endCal = Calendar.getInstance();
-        endCal.set(end.A(), end.z() - 1, end.y(), 0, 0, 0);
+        endCal.set(end.getGregorianYear(), end.getGregorianMonth() - 1, end.getGregorianDay(), 0, 0, 0);
         endCal.set(Calendar.MILLISECOND, 0);
         return Math.round((endCal.getTimeInMillis() - startCal.getTimeInMillis()) / (24.0 * 60 * 60 * 1000));
     }
@@ -465,7 +465,7 @@ public class Item_List extends RecyclerView.Adapter {
         Map<Integer, String> cities = loadCityNames();
 
         List<String> names = new ArrayList<>();
-        for (String part : Global.normalizeStates(item.getStates()).split(",")) {
+        for (String part : Global.normalizeIds(item.getStates()).split(",")) {
             // Blank parts and "0" are skipped. Unknown ids and repeated names are dropped, and a
             // non-numeric part is logged and skipped.
             if (part != null && !part.trim().isEmpty() && !part.trim().equals("0")) {

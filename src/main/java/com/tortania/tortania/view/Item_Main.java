@@ -73,7 +73,7 @@ public class Item_Main extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read again at click time. NO_POSITION and indexes past the
                     // end are ignored.
-                    int position = viewholder.k();
+                    int position = viewholder.getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION && position < items.size()) {
                         // Any linkType other than "link" opens the ticket screen.
                         if (linkType.equals("link")) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.tortania.tortania.Act_Ticket_Single;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for related-job rows. Each bind derives a title from the item's content, a city tag and
@@ -126,9 +126,9 @@ public class Item_Main_Related extends RecyclerView.Adapter {
 
             Glide.with(context)
                     .load(logoUrl)
-                    .c(new f_2()
-                            .g(j_2.a)
-                            .V(getLogoSize(), getLogoSize()))
+                    .apply(new RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .override(getLogoSize(), getLogoSize()))
                     .into(holder.ivRelatedLogo);
         }
     }

@@ -21,7 +21,7 @@ import com.tortania.tortania.component.Global;
 import com.tortania.tortania.data.Cls_Data_item;
 import com.tortania.tortania.data.DbAdapter;
 
-import T3.a_2;
+import date.JalaliDate;
 
 import java.util.Calendar;
 import java.util.List;
@@ -155,7 +155,7 @@ public class Item_News extends RecyclerView.Adapter {
         }
 
         try {
-            String persianDate = Global.convertDate(rawDate.trim());
+            String persianDate = Global.normalizeDigits(rawDate.trim());
             String[] dateParts = persianDate.split("/");
             if (dateParts.length != 3) {
                 return rawDate;
@@ -165,12 +165,12 @@ public class Item_News extends RecyclerView.Adapter {
             int month = Integer.parseInt(dateParts[1].trim());
             int day = Integer.parseInt(dateParts[2].trim());
 
-            a_2 publishDate = new a_2();
-            publishDate.e0(year).d0(month).c0(day);
+            JalaliDate publishDate = new JalaliDate();
+            publishDate.setYear(year).setMonth(month).setDay(day);
 
-            a_2 today = new a_2();
+            JalaliDate today = new JalaliDate();
             long differentDays = daysBetween(publishDate, today);
-            return Global.formatText(formatRelativeTime(differentDays));
+            return Global.localizeDigits(formatRelativeTime(differentDays));
         } catch (Exception e) {
             e.printStackTrace();
             return rawDate;
@@ -182,13 +182,13 @@ public class Item_News extends RecyclerView.Adapter {
      * hence the - 1. Rounding absorbs a daylight-saving hour; a 23-hour gap gives 0.96, rounded to
      * 1.
      */
-    private long daysBetween(a_2 start, a_2 end) {
+    private long daysBetween(JalaliDate start, JalaliDate end) {
         Calendar startCal = Calendar.getInstance();
-        startCal.set(start.A(), start.z() - 1, start.y(), 0, 0, 0);
+        startCal.set(start.getGregorianYear(), start.getGregorianMonth() - 1, start.getGregorianDay(), 0, 0, 0);
         startCal.set(Calendar.MILLISECOND, 0);
 
         Calendar endCal = Calendar.getInstance();
-        endCal.set(end.A(), end.z() - 1, end.y(), 0, 0, 0);
+        endCal.set(end.getGregorianYear(), end.getGregorianMonth() - 1, end.getGregorianDay(), 0, 0, 0);
         endCal.set(Calendar.MILLISECOND, 0);
 
         long diff = endCal.getTimeInMillis() - startCal.getTimeInMillis();

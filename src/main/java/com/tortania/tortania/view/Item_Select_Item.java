@@ -2,7 +2,7 @@ package com.tortania.tortania.view;
 
 import app.core.AppPreferences;
 
-import callback.OnItemClickListener;
+import com.tortania.tortania.interfaces.Interface_DialogSelecItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public class Item_Select_Item extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private OnItemClickListener listener;
+    private Interface_DialogSelecItem listener;
     private OnGroupClickListener groupListener;
     private List items;
     private AppPreferences dataHelper;
@@ -60,7 +60,7 @@ public class Item_Select_Item extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.expandedGroupIds = ids;
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(Interface_DialogSelecItem listener) {
         this.listener = listener;
     }
 
@@ -116,10 +116,10 @@ public class Item_Select_Item extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // The position is read at click time, not captured at bind, since rows can
                         // shift after the list changes. The checks drop clicks while the position
                         // is unknown or beyond the current list.
-                        int adapterPosition = viewHolder.k();
+                        int adapterPosition = viewHolder.getAdapterPosition();
 
                         if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition < items.size()) {
-                            listener.onItemClick(items, adapterPosition);
+                            listener.onItemSelected(items, adapterPosition);
                         }
                     }
                 });
