@@ -1,0 +1,100 @@
+package com.tortania.tortania;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start under Robolectric, its host here (README: "Start the app"). Creates Firebase's
+ * provider as Android would, launches Act_SplashScreen, lets its routing run, follows the app from
+ * screen to screen and prints what each one shows. On the profile screen it enters the email
+ * given by -Dstart.email, as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        prepareHost();
+        Activity screen = Robolectric.buildActivity(Act_SplashScreen.class).setup().get();
+        print(screen);
+        for (int step = 0; step < 3; step++) {
+            Intent next = waitForNextScreen(screen, 5000);
+            if (next == null) break;
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            settle(3000);
+            print(screen);
+            if (screen instanceof Act_Input_Info) {
+                ((EditText) screen.findViewById(R.id.edtEmail)).setText(System.getProperty("start.email", "user@example.com"));
+                screen.findViewById(R.id.tvSave).performClick();
+            }
+        }
+    }
+
+    /**
+     * What Android does before the app runs: it creates the manifest's content providers, and its
+     * runtime is Dalvik, which Retrofit reads to hand its callbacks to the main thread.
+     */
+    static void prepareHost() throws ClassNotFoundException {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.tortania.tortania.firebaseinitprovider");
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, AppStart.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
+    }
+
+    static Intent waitForNextScreen(Activity from, long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) return next;
+            settle(100);
+        }
+        return null;
+    }
+
+    /** Lets background work (network, database) finish and runs what it posts to the UI. */
+    static void settle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static void print(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName());
+        for (String text : visibleTexts(screen.getWindow().getDecorView())) {
+            System.out.println("   " + text);
+        }
+    }
+}
