@@ -11,18 +11,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.tortania.tortania.component.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.JobServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's start under Robolectric, its host here (README: "Start the app"). Creates Firebase's
- * provider as Android would, launches Act_SplashScreen, lets its routing run, follows the app from
+ * The app's start under Robolectric, its host here (README: "Start the app"). Starts the
+ * replacement server, creates Firebase's provider as Android would, launches Act_SplashScreen, lets its routing run, follows the app from
  * screen to screen and prints what each one shows. On the profile screen it enters the email
  * given by -Dstart.email, as a user would.
  */
@@ -49,10 +52,12 @@ public class AppStart {
     }
 
     /**
-     * What Android does before the app runs: it creates the manifest's content providers, and its
-     * runtime is Dalvik, which Retrofit reads to hand its callbacks to the main thread.
+     * Starts the replacement server at the app's server address, then does what Android does
+     * before the app runs: it creates the manifest's content providers, and its runtime is Dalvik,
+     * which Retrofit reads to hand its callbacks to the main thread.
      */
-    static void prepareHost() throws ClassNotFoundException {
+    static void prepareHost() throws Exception {
+        JobServer.start(Global.siteUrl);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.tortania.tortania.firebaseinitprovider");
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
@@ -67,6 +72,15 @@ public class AppStart {
             settle(100);
         }
         return null;
+    }
+
+    /** Settles until the condition holds; false when it still fails after the given time. */
+    static boolean waitUntil(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            if (condition.getAsBoolean()) return true;
+            settle(50);
+        }
+        return condition.getAsBoolean();
     }
 
     /** Lets background work (network, database) finish and runs what it posts to the UI. */

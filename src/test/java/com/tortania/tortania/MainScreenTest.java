@@ -1,0 +1,132 @@
+package com.tortania.tortania;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AppPreferences;
+
+import com.tortania.tortania.component.Global;
+import com.tortania.tortania.data.DbAdapter;
+import com.tortania.tortania.dialog.Dialog_PopUp;
+import com.tortania.tortania.dialog.Dialog_Select_Item;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import server.JobServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void host() throws Exception {
+        AppStart.prepareHost();
+        JobServer.popupId = 0;
+    }
+
+    @After
+    public void serverBack() throws Exception {
+        JobServer.start(Global.siteUrl);
+    }
+
+    static Act_Main loadHome() throws Exception {
+        Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        assertTrue(AppStart.waitUntil(() -> main.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 8000));
+        return main;
+    }
+
+    static Map<String, String> lastRequest(String path) {
+        List<Map<String, String>> requests = JobServer.requests;
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).get("path").endsWith(path)) return requests.get(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void homeLoadStoresTheSettingsAndFillsBothListsAndTheFilters() throws Exception {
+        Act_Main main = loadHome();
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvList)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvListImportantTicket)).getAdapter().getItemCount());
+        assertEquals("02100000000", prefs.getTelContact());
+        assertEquals(Global.siteUrl + "category/bank-jobs/feed", prefs.getRssBank());
+        DbAdapter db = new DbAdapter(main).open();
+        assertEquals(4, db.SELECT_FILTER_BY_TYPE("city").size());
+        assertEquals(3, db.SELECT_FILTER_BY_TYPE("study").size());
+        db.close();
+    }
+
+    @Test
+    public void aCityPickSavesTheFilterAndReloadsTheHomeWithIt() throws Exception {
+        Act_Main main = loadHome();
+        main.findViewById(R.id.cvCity).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(Global.CONTROLLER_FILTER, pick.getIntExtra("controler", 0));
+        assertEquals(Global.TYPE_CITY, pick.getIntExtra("for", 0));
+
+        Dialog_Select_Item dialog = Robolectric.buildActivity(Dialog_Select_Item.class, pick).setup().get();
+        RecyclerView rows = dialog.findViewById(R.id.rvList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        // Rows are sorted by title: اصفهان (2) comes first.
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_item_city).performClick();
+        dialog.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("2", prefs.getCityId());
+        assertTrue(Global.refreshMain);
+
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(dialog).getResultIntent());
+        assertTrue(AppStart.waitUntil(() -> "2".equals(lastRequest("getindex").get("id_city")), 5000));
+        assertTrue(AppStart.waitUntil(() -> ((TextView) main.findViewById(R.id.tvCity)).getText().toString().equals("اصفهان"), 5000));
+        assertFalse(Global.refreshMain);
+    }
+
+    @Test
+    public void aFailedLoadRetriesOnceThenShowsTheRetryState() throws Exception {
+        JobServer.stop();
+        int before = JobServer.requests.size();
+        Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        assertTrue(AppStart.waitUntil(() -> main.findViewById(R.id.rlRetry).getVisibility() == View.VISIBLE, 8000));
+        assertEquals(View.GONE, main.findViewById(R.id.rlMain).getVisibility());
+        assertEquals(before, JobServer.requests.size());
+    }
+
+    @Test
+    public void thePopupIsShownOncePerId() throws Exception {
+        JobServer.popupId = 7;
+        Act_Main main = loadHome();
+        Intent popup = shadowOf(main).getNextStartedActivity();
+        assertEquals(Dialog_PopUp.class.getName(), popup.getComponent().getClassName());
+        assertEquals(7, popup.getIntExtra("popup_id", 0));
+        Robolectric.buildActivity(Dialog_PopUp.class, popup).setup();
+        assertTrue(prefs.isPopupViewed());
+
+        Act_Main again = loadHome();
+        for (Intent started; (started = shadowOf(again).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Dialog_PopUp.class.getName(), started.getComponent() == null ? "" : started.getComponent().getClassName());
+        }
+
+        JobServer.popupId = 8;
+        Act_Main third = loadHome();
+        assertEquals(8, shadowOf(third).getNextStartedActivity().getIntExtra("popup_id", 0));
+    }
+}
