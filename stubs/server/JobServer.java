@@ -45,7 +45,8 @@ public class JobServer {
     private static final String[][] STUDIES = {{"20", "حسابداری"}, {"21", "مهندسی کامپیوتر"}, {"22", "پرستاری"}};
 
     /** id, title, states, jobs, grades, sex, best, company, phone, email, date. */
-    private static final String[][] TICKETS = {
+    private static final List<String[]> TICKETS = new ArrayList<>();
+    private static final String[][] FIXED_TICKETS = {
             {"101", "استخدام حسابدار در تهران", "1", "10", "20", "", "1", "شرکت آرمان", "02112345678", "hr@arman.example", "1405/09/24"},
             {"102", "استخدام برنامه نویس اندروید", "1,2", "11", "21", "1,3", "1", "فناوران نو", "02187654321", "jobs@fanavaran.example", "1405/09/23"},
             {"103", "استخدام راننده پایه یک", "3", "12", "", "1,3", "0", "حمل و نقل پارس", "07132223344", "", "1405/09/20"},
@@ -53,6 +54,15 @@ public class JobServer {
             {"105", "استخدام حسابدار ارشد", "2,3", "10", "20", "", "0", "گروه صنعتی سپاهان", "03134445566", "", "1405/09/10"},
             {"106", "استخدام کارشناس شبکه", "4", "11", "21", "", "0", "داده پردازان شرق", "05138889900", "net@shargh.example", "1405/08/28"},
     };
+
+    static {
+        TICKETS.addAll(Arrays.asList(FIXED_TICKETS));
+        // Older ordinary ads, so the lists have more than one page.
+        for (int i = 0; i < 24; i++) {
+            TICKETS.add(new String[]{String.valueOf(110 + i), "آگهی استخدام شماره " + (i + 1), String.valueOf(1 + i % 4),
+                    String.valueOf(10 + i % 4), "", "", "0", "شرکت نمونه " + (i + 1), "", "", "1405/08/" + (10 + i % 18)});
+        }
+    }
 
     /** id, title, cat_id, date. */
     private static final String[][] NEWS = {
@@ -275,7 +285,7 @@ public class JobServer {
     private static JsonArray dayAds() {
         JsonArray out = new JsonArray();
         for (String[] t : TICKETS) {
-            if (!t[10].equals(TICKETS[0][10])) continue;
+            if (!t[10].equals(TICKETS.get(0)[10])) continue;
             JsonObject ad = new JsonObject();
             ad.add("states", strings(t[2]));
             ad.add("jobs", strings(t[3]));

@@ -39,7 +39,7 @@ public class Act_List_Search extends AppCompatActivity {
 
 
   @BindView(R.id.tvToolbar_title) TextView tvToolbar_title;
-  @BindView(R.id.rvList) RecyclerView rvList;
+  @BindView(R.id.rv_list) RecyclerView rvList;
   @BindView(R.id.llFilter) LinearLayout llFilter;
   @BindView(R.id.rlMain) RelativeLayout rlMain;
   @BindView(R.id.rlLoading) RelativeLayout rlLoading;
@@ -120,7 +120,7 @@ public class Act_List_Search extends AppCompatActivity {
 
   }
 
-  @OnClick({ R.id.ivToolbar_back })
+  @OnClick({ R.id.ivBack })
   public void onClickIvBack(View v) {
     finish();
   }

@@ -396,7 +396,7 @@ public class Act_List_Ticket extends AppCompatActivity {
         }
     }
 
-    @OnClick({R.id.tvAll_try, R.id.tvRetry})
+    @OnClick({R.id.tvAllCity, R.id.tvRetry})
     public void tvAll_try() {
         reload();
     }
