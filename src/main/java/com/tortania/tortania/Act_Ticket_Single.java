@@ -768,7 +768,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     }
 
     /**
-     * Only the c callback acts, passing the tapped tag's text to sendEmail. The other callbacks
+     * Only the onTagClick callback acts, passing the tapped tag's text to sendEmail. The other callbacks
      * are intentionally empty.
      */
     private void bindEmailTags(String value) {
@@ -800,7 +800,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     }
 
     /**
-     * Only the c callback acts, dialing the tapped tag's text.
+     * Only the onTagClick callback acts, dialing the tapped tag's text.
      */
     private void bindPhoneTags(String value) {
         tagLayoutPhone.removeAllTags();
@@ -838,7 +838,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     }
 
     /**
-     * Only the c callback acts, opening the tapped tag's text through openTelegram.
+     * Only the onTagClick callback acts, opening the tapped tag's text through openTelegram.
      */
     private void bindTelegramTags(String value) {
         tagLayoutTelegram.removeAllTags();
@@ -869,7 +869,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     }
 
     /**
-     * Only the c callback acts, opening the tapped tag's text as a URL.
+     * Only the onTagClick callback acts, opening the tapped tag's text as a URL.
      */
     private void bindWebsiteTags(String value) {
         tagLayoutWebsite.removeAllTags();
@@ -900,7 +900,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
     }
 
     /**
-     * Only the c callback acts, starting a WhatsApp chat with the tapped tag's text.
+     * Only the onTagClick callback acts, starting a WhatsApp chat with the tapped tag's text.
      */
     private void bindWhatsappTags(String value) {
         tagLayoutWhatsapp.removeAllTags();

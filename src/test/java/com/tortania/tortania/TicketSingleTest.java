@@ -1,0 +1,59 @@
+package com.tortania.tortania;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketSingleTest {
+
+    @Before
+    public void host() throws Exception {
+        AppStart.prepareHost();
+    }
+
+    @Test
+    public void aTicketShowsItsTitleRequirementRowsAndContactTags() throws Exception {
+        Act_Ticket_Single screen = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 101));
+        assertTrue(AppStart.waitUntil(() -> screen.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("استخدام حسابدار در تهران", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        LinearLayout rows = screen.findViewById(R.id.llRequirementRows);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("سابقه کار مرتبط", ((TextView) rows.getChildAt(1).findViewById(R.id.tvRequirementLine)).getText().toString());
+        assertEquals(Collections.singletonList("02112345678"), ((TagContainerLayout) screen.findViewById(R.id.tagLayout_phone)).getTags());
+        assertEquals(Collections.singletonList("hr@arman.example"), ((TagContainerLayout) screen.findViewById(R.id.tagLayout_email)).getTags());
+        assertEquals(View.GONE, screen.findViewById(R.id.llTelegram).getVisibility());
+
+        ((ViewGroup) screen.findViewById(R.id.tagLayout_phone)).getChildAt(0).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02112345678", dial.getDataString());
+    }
+
+    @Test
+    public void anUnknownTicketShowsTheServersMessageOrClosesWhenAsked() throws Exception {
+        Act_Ticket_Single shown = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 9999));
+        assertTrue(AppStart.waitUntil(() -> shown.findViewById(R.id.rlRetry).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("آگهی مورد نظر یافت نشد", ShadowToast.getTextOfLatestToast());
+
+        Act_Ticket_Single closing = TicketListsTest.open(Act_Ticket_Single.class,
+                new Intent().putExtra("id", 9999).putExtra("finish_if_not_exist", true));
+        assertTrue(AppStart.waitUntil(closing::isFinishing, 5000));
+    }
+}
