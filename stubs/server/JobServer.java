@@ -83,13 +83,21 @@ public class JobServer {
     }
 
     /** id, title, status_key, status, nationwide. */
-    private static final String[][] EXAMS = {
+    private static final List<String[]> EXAMS = new ArrayList<>();
+    private static final String[][] FIXED_EXAMS = {
             {"301", "آزمون استخدامی دستگاه های اجرایی", "registering", "در حال ثبت نام", "true"},
             {"302", "آزمون استخدامی آموزش و پرورش", "exam_pending", "در انتظار آزمون", "true"},
             {"303", "آزمون استخدامی بانک ملی", "results_published", "نتایج اعلام شد", "false"},
             {"304", "آزمون استخدامی شهرداری تهران", "closed", "پایان یافته", "false"},
             {"305", "آزمون استخدامی تامین اجتماعی", "registration_pending", "به زودی", "false"},
     };
+
+    static {
+        EXAMS.addAll(Arrays.asList(FIXED_EXAMS));
+        for (int i = 0; i < 20; i++) {
+            EXAMS.add(new String[]{String.valueOf(310 + i), "آزمون استخدامی شماره " + (i + 1), "closed", "پایان یافته", "false"});
+        }
+    }
 
     /** Starts the server on the port of the given base URL, once per process. */
     public static synchronized void start(String siteUrl) throws IOException {
@@ -237,8 +245,8 @@ public class JobServer {
         int offset = Math.max(0, number(form.get("offset"), 0));
         int limit = Math.max(1, number(form.get("limit"), 10));
         JsonArray items = new JsonArray();
-        for (int i = offset; i < Math.min(EXAMS.length, offset + limit); i++) {
-            String[] e = EXAMS[i];
+        for (int i = offset; i < Math.min(EXAMS.size(), offset + limit); i++) {
+            String[] e = EXAMS.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("id", Long.parseLong(e[0]));
             item.addProperty("title", e[1]);
@@ -260,7 +268,7 @@ public class JobServer {
         }
         JsonObject o = new JsonObject();
         o.addProperty("status", true);
-        o.addProperty("total", EXAMS.length);
+        o.addProperty("total", EXAMS.size());
         o.addProperty("updated_at", "1405/09/25");
         o.add("items", items);
         return o;

@@ -63,6 +63,12 @@ public class AppStart {
         System.setProperty("java.vm.name", "Dalvik");
         Class.forName("retrofit2.Platform", true, AppStart.class.getClassLoader());
         System.setProperty("java.vm.name", vm);
+        // ButterKnife ignores clicks until a posted runnable re-enables them; a test's looper is
+        // cleared before that runnable runs, so the next test starts with clicks enabled, as a
+        // user's next tap would find them.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     static Intent waitForNextScreen(Activity from, long millis) throws InterruptedException {

@@ -1,0 +1,103 @@
+package com.tortania.tortania;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AppPreferences;
+
+import com.tortania.tortania.component.Global;
+import com.tortania.tortania.data.Cls_Data_item;
+import com.tortania.tortania.data.DbAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import server.JobServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsAndExamsTest {
+
+    @Before
+    public void host() throws Exception {
+        AppStart.prepareHost();
+        JobServer.popupId = 0;
+    }
+
+    @Test
+    public void aNewsCardOpensItsFeedWhichListsItemsWithJalaliDatesAndBookmarksThem() throws Exception {
+        MainScreenTest.loadHome();
+        Act_News_Cat cards = TicketListsTest.open(Act_News_Cat.class, new Intent().putExtra("title", "اخبار"));
+        cards.findViewById(R.id.cvNewsEstekhdami).performClick();
+        Intent feed = shadowOf(cards).getNextStartedActivity();
+        assertEquals(new AppPreferences(cards).getRssEstekhdami(), feed.getStringExtra("link"));
+
+        Act_List_Rss bank = TicketListsTest.open(Act_List_Rss.class, new Intent().putExtra("title", "اخبار بانک ها")
+                .putExtra("type", "bank").putExtra("id_cat", 10002).putExtra("link", Global.siteUrl + "category/bank-jobs/feed"));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(bank, R.id.rvList) == 2, 5000));
+        RecyclerView rows = TicketListsTest.list(bank, R.id.rvList);
+        assertEquals("آزمون استخدامی بانک ملی اعلام شد",
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_news_title)).getText().toString());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_news_bookmark).performClick();
+        List<Cls_Data_item> saved = new DbAdapter(bank).open().SELECT_FAVS("news");
+        assertEquals(1, saved.size());
+        // Mon, 14 Dec 2026 is 23 Azar 1405.
+        assertEquals("1405/9/23", saved.get(0).getCreatedAt());
+        assertEquals("10002", saved.get(0).getCatID());
+    }
+
+    @Test
+    public void examsLoadTheFirstPageThenMoreOnScroll() throws Exception {
+        Act_List_Exam exams = TicketListsTest.open(Act_List_Exam.class, new Intent().putExtra("title", "آزمون ها"));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 20, 5000));
+        assertEquals("0", MainScreenTest.lastRequest("getexams").get("offset"));
+        TicketListsTest.list(exams, R.id.rv_list).scrollBy(0, 100000);
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 25, 5000));
+        assertEquals("20", MainScreenTest.lastRequest("getexams").get("offset"));
+    }
+
+    @Test
+    public void aFreshExamCacheIsShownWithoutARequest() throws Exception {
+        Act_List_Exam first = TicketListsTest.open(Act_List_Exam.class, new Intent().putExtra("title", "آزمون ها"));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(first, R.id.rv_list) == 20, 5000));
+        int requests = JobServer.requests.size();
+        Act_List_Exam second = TicketListsTest.open(Act_List_Exam.class, new Intent().putExtra("title", "آزمون ها"));
+        AppStart.settle(500);
+        assertEquals(20, TicketListsTest.rows(second, R.id.rv_list));
+        assertEquals(requests, JobServer.requests.size());
+    }
+
+    @Test
+    public void newsLoadByCategory() throws Exception {
+        Act_List_News news = TicketListsTest.open(Act_List_News.class, new Intent().putExtra("title", "اخبار")
+                .putExtra("type", "news").putExtra("id_cat", 10003));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 1, 5000));
+        assertEquals("10003", MainScreenTest.lastRequest("getnews").get("cat_id"));
+    }
+
+    @Test
+    public void aSingleNewsIsBookmarkedAndUnbookmarked() throws Exception {
+        Act_News_Single single = TicketListsTest.open(Act_News_Single.class, new Intent().putExtra("id", 203)
+                .putExtra("title", "افزایش حقوق کارگران").putExtra("content", "<p>متن خبر</p>")
+                .putExtra("create_at", "1405/09/22").putExtra("catID", "10003").putExtra("link", "https://jobs-portal.example/news/203"));
+        single.findViewById(R.id.llBookmark).performClick();
+        DbAdapter db = new DbAdapter(RuntimeEnvironment.getApplication());
+        assertEquals("افزایش حقوق کارگران", db.open().SELECT_FAVS("news").get(0).getTitle());
+        db.close();
+        AppStart.settle(100);
+        single.findViewById(R.id.llBookmark).performClick();
+        assertFalse(db.open().EXIST_FAVS(203));
+        db.close();
+    }
+}
