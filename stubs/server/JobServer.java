@@ -23,7 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's server, which can't be had: a small HTTP server on localhost that answers
- * every endpoint of ApiInterface (under /api/) and the RSS feeds (under /category/NAME/feed) from
+ * every endpoint of ApiInterface (under /api/), the RSS feeds (under /category/NAME/feed) and the
+ * push images (under /images/) from
  * a small data set of its own, working from each request's parameters. It also keeps the messages
  * that sendmessage receives and the form of every request, so a run can see what the app sent.
  */
@@ -132,6 +133,10 @@ public class JobServer {
                 } else {
                     send(exchange, 200, "application/rss+xml; charset=utf-8", rss(feed, FEEDS.get(feed)));
                 }
+                return;
+            }
+            if (path.startsWith("/images/")) {
+                send(exchange, 200, "image/png", png(path.hashCode()));
                 return;
             }
             Object body;
@@ -306,6 +311,41 @@ public class JobServer {
         return out;
     }
 
+    /** A small square PNG of one colour, chosen by the image's name. */
+    private static byte[] png(int seed) throws IOException {
+        int size = 64;
+        byte[] rows = new byte[size * (1 + size * 3)];
+        for (int y = 0, i = 0; y < size; y++) {
+            rows[i++] = 0;
+            for (int x = 0; x < size; x++) {
+                rows[i++] = (byte) (seed >> 16);
+                rows[i++] = (byte) (seed >> 8);
+                rows[i++] = (byte) seed;
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2);
+        chunk(out, "IHDR", header.put(new byte[3]).array());
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(data)) {
+            z.write(rows);
+        }
+        chunk(out, "IDAT", data.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
     private static String rss(String feed, String cat) {
         StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\" "
                 + "xmlns:content=\"http://purl.org/rss/1.0/modules/content/\"><channel><title>" + feed + "</title>");
@@ -442,7 +482,10 @@ public class JobServer {
     }
 
     private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

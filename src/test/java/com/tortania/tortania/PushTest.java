@@ -59,6 +59,14 @@ public class PushTest {
     }
 
     @Test
+    public void aPushWithAnImageShowsItAsABigPicture() {
+        deliver("action_type", "openapp", "img", "push/banner.png");
+        Notification shown = posted().get(0);
+        assertTrue(MainScreenTest.lastRequest("/images/push/banner.png") != null);
+        assertTrue(shown.extras.containsKey(Notification.EXTRA_PICTURE));
+    }
+
+    @Test
     public void withThePushSwitchOffNothingIsPosted() {
         prefs.setStatusGetPush(false);
         deliver("action_type", "openapp");
