@@ -69,7 +69,7 @@ public class Act_List_News extends AppCompatActivity
 
     @BindView(R.id.include)
     ViewGroup include;
-    @BindView(R.id.rv_list)
+    @BindView(R.id.rvList)
     RecyclerView rvList;
     @BindView(R.id.swipe_container)
     SwipeRefreshLayout swipe_container;
@@ -184,7 +184,7 @@ public class Act_List_News extends AppCompatActivity
         return metrics.widthPixels;
     }
 
-    @OnClick(R.id.ivBack)
+    @OnClick(R.id.ivToolbar_back)
     public void onClickIvBack(View view)
     {
         finish();
@@ -359,7 +359,7 @@ public class Act_List_News extends AppCompatActivity
         ViewCompat.setNestedScrollingEnabled(rvList, false);
     }
 
-    @OnClick({R.id.tvAll_try, R.id.tvAll_try_cat})
+    @OnClick({R.id.tvAll_try, R.id.tvReTry})
     public void tvAll_try()
     {
         reload();

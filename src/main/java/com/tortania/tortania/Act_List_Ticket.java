@@ -59,7 +59,7 @@ public class Act_List_Ticket extends AppCompatActivity {
     private LinearLayoutManager layoutManager;
     private int page;
     private DbAdapter dbAdapter;
-    @BindView(R.id.rv_list)
+    @BindView(R.id.rvList)
     RecyclerView rvList;
     @BindView(R.id.rlLoading)
     RelativeLayout rlLoading;

@@ -800,7 +800,7 @@ public class Act_Main extends AppCompatActivity {
         }
     }
 
-    @OnClick({R.id.tvAll_try, R.id.tvRetry})
+    @OnClick({R.id.tvAllCity, R.id.tvRetry})
     public void tvAll_try() {
         // This also serves the automatic retry from onFailure, which runs while requestRunning is
         // still true. So it checks only dbUpdating.
