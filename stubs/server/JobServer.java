@@ -38,7 +38,7 @@ public class JobServer {
     /** The messages that sendmessage accepted. */
     public static final List<Map<String, String>> messages = new CopyOnWriteArrayList<>();
 
-    public static final String VERSION_APP = "38";
+    public static String versionApp = "38";
     public static int popupId = 1;
 
     private static final String[][] CITIES = {{"1", "تهران"}, {"2", "اصفهان"}, {"3", "فارس"}, {"4", "خراسان رضوی"}};
@@ -164,10 +164,10 @@ public class JobServer {
         o.addProperty("address_contact", "تهران، خیابان آزادی، پلاک ۱۰");
         o.addProperty("email_contact", "support@jobs-portal.example");
         o.addProperty("tel_contact", "02100000000");
-        o.addProperty("version_app", VERSION_APP);
+        o.addProperty("version_app", versionApp);
         o.addProperty("link_app", "https://jobs-portal.example/app.apk");
         o.addProperty("link_share", "https://jobs-portal.example/app");
-        o.addProperty("new_relase", "نسخه " + VERSION_APP);
+        o.addProperty("new_relase", "نسخه " + versionApp);
         o.addProperty("force_update", "0");
         JsonArray dialog = new JsonArray();
         if (popupId > 0) {
