@@ -54,6 +54,7 @@ public class HomeActionsTest {
         assertEquals(Global.privacyUrl, clickAndFollow(main, R.id.tvPrivacy));
         assertEquals(Global.resumeUrl, clickAndFollow(main, R.id.tvResume));
         assertEquals(".Act_List_Exam", clickAndFollow(main, R.id.cvGlobal));
+        AppStart.settle(50);
         main.findViewById(R.id.tvAddTicket).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
