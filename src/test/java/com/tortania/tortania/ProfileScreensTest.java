@@ -100,6 +100,28 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aboutContactAndReportOpenWhatTheyOffer() throws Exception {
+        prefs.setTelContact("02100000000");
+        prefs.setEmailContact("support@jobs-portal.example");
+        Act_Aboutus about = TicketListsTest.open(Act_Aboutus.class, new Intent());
+        about.findViewById(R.id.tv_about_me).performLongClick();
+        assertEquals("کاریابی", ShadowToast.getTextOfLatestToast());
+
+        Act_ContactUs contact = TicketListsTest.open(Act_ContactUs.class, new Intent());
+        contact.findViewById(R.id.ll_phone_us).performClick();
+        assertEquals("tel:02100000000", shadowOf(contact).getNextStartedActivity().getDataString());
+        AppStart.settle(50);
+        contact.findViewById(R.id.tv_address).performClick();
+        assertEquals(com.tortania.tortania.component.Global.addressUrl, shadowOf(contact).getNextStartedActivity().getDataString());
+
+        Act_Report report = TicketListsTest.open(Act_Report.class, new Intent());
+        AppStart.settle(50);
+        report.findViewById(R.id.cvEmail).performClick();
+        Intent mail = shadowOf(report).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@jobs-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
     public void thePushSwitchIsSavedAndShownOnResume() {
         Act_Setting setting = TicketListsTest.open(Act_Setting.class, new Intent());
         SwitchCompat push = setting.findViewById(R.id.swPush);
