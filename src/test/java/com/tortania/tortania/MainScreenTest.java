@@ -74,6 +74,17 @@ public class MainScreenTest {
         assertEquals(4, db.SELECT_FILTER_BY_TYPE("city").size());
         assertEquals(3, db.SELECT_FILTER_BY_TYPE("study").size());
         db.close();
+
+        RecyclerView related = main.findViewById(R.id.rvList);
+        related.getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Act_Ticket_Single.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getIntExtra("id", 0) > 0);
+        RecyclerView important = main.findViewById(R.id.rvListImportantTicket);
+        important.getChildAt(0).findViewById(R.id.tv_title).performClick();
+        opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().startsWith("http"));
     }
 
     @Test
