@@ -155,7 +155,7 @@ public class DayAdNotifier {
         switch (pushData.getAction_type_notif()) {
             case "":
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             case "close":
@@ -172,19 +172,19 @@ public class DayAdNotifier {
                 // A malformed link falls back to an empty URI instead of aborting the
                 // notification.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url != null ? url.toString() : ""));
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             case "ticket_you":
                 id_notification = 555;   //برای اینکه همه نوتیفی های تیکت یو یک آیدی داشته باشند که باعث نشان داده شدن فقط آخرین نوتیفی تیکت یو شود
                 intent = new Intent(context, Act_Main.class);
                 intent.putExtra("is_notification_list", true);
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             case "openapp":
                 intent = new Intent(context, Act_Main.class);
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
         }

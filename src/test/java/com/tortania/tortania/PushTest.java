@@ -8,9 +8,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import app.core.AppPreferences;
 
+import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tortania.tortania.component.MyFirebaseService;
 
@@ -21,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -56,6 +61,24 @@ public class PushTest {
         Intent opens = shadowOf(posted().get(0).contentIntent).getSavedIntent();
         assertEquals(Act_Ticket_Single.class.getName(), opens.getComponent().getClassName());
         assertEquals(101, opens.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void twoTicketPushesEachOpenTheirOwnTicket() {
+        deliver("action_type", "ticket", "link", "101");
+        deliver("action_type", "ticket", "link", "102");
+        Set<Integer> opened = new HashSet<>();
+        for (Notification shown : posted()) opened.add(shadowOf(shown.contentIntent).getSavedIntent().getIntExtra("id", 0));
+        assertEquals(new HashSet<>(Arrays.asList(101, 102)), opened);
+    }
+
+    @Test
+    public void firebasesReceiverTakesThePushesThatOnlyItsSenderMaySend() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(
+                new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName()), 0);
+        assertEquals(FirebaseInstanceIdReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        assertEquals("com.google.android.c2dm.permission.SEND", receivers.get(0).activityInfo.permission);
     }
 
     @Test

@@ -179,7 +179,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             case "":
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
@@ -189,7 +189,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                     // Opens this app's own page in the Bazaar store app, bound to that package.
                     i.setData(Uri.parse("bazaar://details?id=" + this.getPackageName()));
                     i.setPackage("com.farsitel.bazaar");
-                    pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, i, PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
@@ -204,14 +204,14 @@ public class MyFirebaseService extends FirebaseMessagingService {
             case "openapp":
                 {
                     Intent intent = new Intent(this, Act_Main.class);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
             case "telegram":
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pushListener.getLink()));
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
@@ -221,11 +221,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 likeIng.setPackage("com.instagram.android");
 
                 try {
-                    pendingIntent = PendingIntent.getActivity(this, 0, likeIng, PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, likeIng, PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
 
                 } catch (ActivityNotFoundException e) {
-                    pendingIntent = PendingIntent.getActivity(this, 0, new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/" + pushListener.getLink())), PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/" + pushListener.getLink())), PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                 }
                 break;
@@ -240,7 +240,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                         Log.v("myApp", "bad url entered");
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                     break;
                 }
@@ -257,7 +257,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 pendingIntent =
                         PendingIntent.getActivity(
                                 this,
-                                0,
+                                id_notification,
                                 resultIntent,
                                 PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
@@ -269,7 +269,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 // link must be a decimal id; anything else throws and the outer catch drops the
                 // push.
                 intent.putExtra("id",Integer.parseInt(pushListener.getLink()));
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }
@@ -279,7 +279,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 id_notification = 555;
                 Intent intent = new Intent(this, Act_Main.class);
                 intent.putExtra("is_notification_list",true);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }
@@ -288,7 +288,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             {
                 Intent intent = new Intent(this, Act_News_Cat.class);
                 intent.putExtra("title","اخبار");
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
             }
             default:{
