@@ -1,10 +1,12 @@
 package com.tortania.tortania;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -36,9 +38,8 @@ public class HomeActionsTest {
         JobServer.versionApp = "38";
     }
 
-    private static String clickAndFollow(Activity screen, int id) throws InterruptedException {
-        AppStart.settle(50);
-        screen.findViewById(id).performClick();
+    private static String tapAndFollow(Activity screen, int id) throws InterruptedException {
+        AppStart.tap(screen.findViewById(id));
         Intent started = shadowOf(screen).getNextStartedActivity();
         return started.getComponent() != null ? started.getComponent().getShortClassName() : started.getDataString();
     }
@@ -46,17 +47,19 @@ public class HomeActionsTest {
     @Test
     public void theMenuOpensTheDrawerWhoseEntriesStartTheirScreens() throws Exception {
         Act_Main main = MainScreenTest.loadHome();
+        assertEquals(".Act_List_Exam", tapAndFollow(main, R.id.cvGlobal));
         // Act_Main opens the drawer at its left edge; a drawer elsewhere throws here.
-        main.findViewById(R.id.tvMenu).performClick();
-        assertEquals(".Act_Setting", clickAndFollow(main, R.id.tvSetting));
-        assertEquals(".Act_Report", clickAndFollow(main, R.id.tvReport));
-        assertEquals(".Act_ContactUs", clickAndFollow(main, R.id.tvContactUs));
-        assertEquals(Global.privacyUrl, clickAndFollow(main, R.id.tvPrivacy));
-        assertEquals(Global.resumeUrl, clickAndFollow(main, R.id.tvResume));
-        assertEquals(".Act_List_Exam", clickAndFollow(main, R.id.cvGlobal));
-        AppStart.settle(50);
-        main.findViewById(R.id.tvAddTicket).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppStart.tap(main.findViewById(R.id.tvMenu));
+        AppStart.frames(main.getWindow().getDecorView(), 500);
+        assertEquals(".Act_Setting", tapAndFollow(main, R.id.tvSetting));
+        assertEquals(".Act_Report", tapAndFollow(main, R.id.tvReport));
+        assertEquals(".Act_ContactUs", tapAndFollow(main, R.id.tvContactUs));
+        assertEquals(Global.privacyUrl, tapAndFollow(main, R.id.tvPrivacy));
+        assertEquals(Global.resumeUrl, tapAndFollow(main, R.id.tvResume));
+        AppStart.tap(main.findViewById(R.id.tvAddTicket));
+        Dialog message = ShadowDialog.getLatestDialog();
+        AppStart.tap(message.findViewById(R.id.ok));
+        assertFalse(message.isShowing());
     }
 
     @Test
@@ -101,7 +104,7 @@ public class HomeActionsTest {
         assertEquals(Global.CONTROLLER_SELECT, pick.getIntExtra("controler", 0));
         Dialog_Select_Item dialog = TicketListsTest.open(Dialog_Select_Item.class, pick);
         // Jobs sorted by title: برنامه نویس (11), حسابدار (10), راننده (12), پرستار (13).
-        TicketListsTest.list(dialog, R.id.rvList).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cv_item_city).performClick();
+        AppStart.tap(TicketListsTest.inRow(dialog, R.id.rvList, 1, R.id.tv_title));
         assertTrue(dialog.isFinishing());
         Intent result = shadowOf(dialog).getResultIntent();
         assertEquals("10", result.getStringExtra("id"));

@@ -76,12 +76,12 @@ public class MainScreenTest {
         db.close();
 
         RecyclerView related = main.findViewById(R.id.rvList);
-        related.getChildAt(0).performClick();
+        AppStart.tap(related.getChildAt(0).findViewById(R.id.tv_related_title));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Act_Ticket_Single.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getIntExtra("id", 0) > 0);
         RecyclerView important = main.findViewById(R.id.rvListImportantTicket);
-        important.getChildAt(0).findViewById(R.id.tv_title).performClick();
+        AppStart.tap(important.getChildAt(0).findViewById(R.id.tv_title));
         opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().startsWith("http"));
@@ -96,11 +96,9 @@ public class MainScreenTest {
         assertEquals(Global.TYPE_CITY, pick.getIntExtra("for", 0));
 
         Dialog_Select_Item dialog = Robolectric.buildActivity(Dialog_Select_Item.class, pick).setup().get();
-        RecyclerView rows = dialog.findViewById(R.id.rvList);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
         // Rows are sorted by title: اصفهان (2) comes first.
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_item_city).performClick();
+        AppStart.tap(TicketListsTest.inRow(dialog, R.id.rvList, 0, R.id.tv_title));
+        assertEquals("۱ مورد انتخاب شده", ((TextView) dialog.findViewById(R.id.tvTitleValue)).getText().toString());
         dialog.findViewById(R.id.tvSubmit).performClick();
         assertEquals("2", prefs.getCityId());
         assertTrue(Global.refreshMain);

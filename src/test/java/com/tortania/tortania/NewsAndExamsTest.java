@@ -46,9 +46,11 @@ public class NewsAndExamsTest {
         Act_List_Rss bank = TicketListsTest.open(Act_List_Rss.class, new Intent().putExtra("title", "اخبار بانک ها")
                 .putExtra("type", "bank").putExtra("id_cat", 10002).putExtra("link", Global.siteUrl + "category/bank-jobs/feed"));
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(bank, R.id.rvList) == 2, 5000));
+        TextView title = (TextView) TicketListsTest.inRow(bank, R.id.rvList, 0, R.id.tv_news_title);
+        assertEquals("آزمون استخدامی بانک ملی اعلام شد", title.getText().toString());
+        AppStart.tap(title);
+        assertEquals("https://jobs-portal.example/news/201", shadowOf(bank).getNextStartedActivity().getDataString());
         RecyclerView rows = TicketListsTest.list(bank, R.id.rvList);
-        assertEquals("آزمون استخدامی بانک ملی اعلام شد",
-                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_news_title)).getText().toString());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_news_bookmark).performClick();
         List<Cls_Data_item> saved = new DbAdapter(bank).open().SELECT_FAVS("news");
         assertEquals(1, saved.size());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -57,13 +58,18 @@ public class ProfileScreensTest {
         Act_Favs favs = TicketListsTest.open(Act_Favs.class, new Intent().putExtra("title", "علاقه مندی ها"));
         AppStart.settle(200);
         int tickets = -1, news = -1;
+        String newsCategory = null;
         for (Fragment tab : favs.getSupportFragmentManager().getFragments()) {
             int rows = ((RecyclerView) tab.getView()).getAdapter().getItemCount();
             if (tab instanceof Fragment_Favs_Ticket) tickets = rows;
-            if (tab instanceof Fragment_Favs_News) news = rows;
+            if (tab instanceof Fragment_Favs_News) {
+                news = rows;
+                newsCategory = ((TextView) ((RecyclerView) tab.getView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_news_category)).getText().toString();
+            }
         }
         assertEquals(1, tickets);
         assertEquals(2, news);
+        assertEquals("اخبار", newsCategory);
     }
 
     @Test

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppPreferences;
 
@@ -43,6 +47,20 @@ public class SplashAndProfileTest {
 
         splash = Robolectric.buildActivity(Act_SplashScreen.class).setup().get();
         assertEquals(Act_Main.class.getName(), AppStart.waitForNextScreen(splash, 4000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavedDarkModeIsInForceWhenTheAppStartsAgain() throws Exception {
+        prefs.setDarkMode(true);
+        // A new process holds none of the screens that earlier tests left open.
+        java.lang.reflect.Field open = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        open.setAccessible(true);
+        ((java.util.Collection<?>) open.get(null)).clear();
+        ActivityController<Act_SplashScreen> splash = Robolectric.buildActivity(Act_SplashScreen.class).setup();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, splash.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        // The next test starts as a new process does, with no night mode set.
+        splash.destroy();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
     @Test

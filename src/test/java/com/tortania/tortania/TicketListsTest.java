@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortania.tortania.component.Global;
 import com.tortania.tortania.data.DbAdapter;
+import com.tortania.tortania.dialog.Dialog_Select_Item;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,12 @@ public class TicketListsTest {
         return list;
     }
 
+    /** The view of the given id in a list's row, as the laid out screen shows it. */
+    static View inRow(Activity activity, int listId, int position, int id) throws InterruptedException {
+        AppStart.settle(100);
+        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
     static int rows(Activity activity, int id) {
         RecyclerView.Adapter adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
@@ -55,6 +64,10 @@ public class TicketListsTest {
         Act_List_Ticket screen = open(Act_List_Ticket.class, new Intent().putExtra("title", "آگهی های شما"));
         assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 25, 5000));
         assertEquals("1", MainScreenTest.lastRequest("getsearch").get("page_param"));
+        AppStart.tap(inRow(screen, R.id.rvList, 0, R.id.tv_title));
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Act_Ticket_Single.class.getName(), opened.getComponent().getClassName());
+        assertEquals(101, opened.getIntExtra("id", 0));
         list(screen, R.id.rvList).scrollBy(0, 100000);
         assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 30, 5000));
         assertEquals("2", MainScreenTest.lastRequest("getsearch").get("page_param"));
@@ -100,7 +113,7 @@ public class TicketListsTest {
         assertEquals(4, rows(select, R.id.rvList));
         ((EditText) select.findViewById(R.id.edtSearch)).setText("فارس");
         assertEquals(1, rows(select, R.id.rvList));
-        list(select, R.id.rvList).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_item_city).performClick();
+        AppStart.tap(inRow(select, R.id.rvList, 0, R.id.tv_title));
         Intent opened = shadowOf(select).getNextStartedActivity();
         assertEquals(Act_List_Ticket_Custom.class.getName(), opened.getComponent().getClassName());
         assertEquals("3", opened.getStringExtra("item_id"));
@@ -108,6 +121,19 @@ public class TicketListsTest {
         Act_List_Ticket_Custom custom = open(Act_List_Ticket_Custom.class, opened);
         assertTrue(AppStart.waitUntil(() -> rows(custom, R.id.rvList) == 8, 5000));
         assertEquals("3", MainScreenTest.lastRequest("getsearch").get("id_city"));
+    }
+
+    @Test
+    public void theFilterButtonOpensAndClosesTheMenuWhoseEntriesPickAFilter() throws Exception {
+        Act_List_Ticket_Custom list = open(Act_List_Ticket_Custom.class, new Intent().putExtra("item_title", "آگهی ها ویژه").putExtra("for", Global.forVip));
+        View jobEntry = ((ViewGroup) list.findViewById(R.id.llJobFab)).getChildAt(0);
+        assertFalse(jobEntry.isShown());
+        AppStart.tap(list.findViewById(R.id.fab));
+        AppStart.tap(jobEntry);
+        Intent pick = shadowOf(list).getNextStartedActivity();
+        assertEquals(Dialog_Select_Item.class.getName(), pick.getComponent().getClassName());
+        assertEquals(Global.JOB_REQUEST, pick.getIntExtra("for", 0));
+        assertFalse(jobEntry.isShown());
     }
 
     @Test

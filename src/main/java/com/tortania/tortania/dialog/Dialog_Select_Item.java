@@ -176,12 +176,14 @@ public class Dialog_Select_Item extends AppCompatActivity {
                     db.open();
                     tcLayout.addTag(db.SELECT_FILTER_BY_ID(filterType, ((Cls_Dialog_item) items.get(position)).getId()).getTitle() + "");
                     db.close();
+                    updateTitleCount();
                 }
             } else if (filterType.equals("study") || filterType.equals("job")) {
                 if (Global.addId(selectedIds, ((Cls_Dialog_item) items.get(position)).getId())) {
                     db.open();
                     tcLayout.addTag(db.SELECT_FILTER_BY_ID(filterType, ((Cls_Dialog_item) items.get(position)).getId()).getTitle() + "");
                     db.close();
+                    updateTitleCount();
                 }
             } else {
                 Toast.makeText(context, "حداکثر 3 استان", Toast.LENGTH_SHORT).show();

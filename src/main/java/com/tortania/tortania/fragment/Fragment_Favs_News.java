@@ -29,7 +29,7 @@ public class Fragment_Favs_News extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Item_News adapter = new Item_News(getContext(), "news");
+        Item_News adapter = new Item_News(getContext(), "اخبار");
         DbAdapter db = new DbAdapter(getContext());
         db.open();
         adapter.setItems(db.SELECT_FAVS("news"));
