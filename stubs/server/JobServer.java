@@ -31,6 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class JobServer {
 
     private static HttpServer server;
+    /** The address the server answers at, as the app names it. */
+    private static String base;
     private static final Gson GSON = new Gson();
 
     /** The fields of every request the server received, newest last, with the path under "path". */
@@ -56,7 +58,30 @@ public class JobServer {
             {"106", "استخدام کارشناس شبکه", "4", "11", "21", "", "0", "داده پردازان شرق", "05138889900", "net@shargh.example", "1405/08/28"},
     };
 
+    /**
+     * The fields that differ from ticket to ticket, as name and value pairs: each fixed ticket sends
+     * some and leaves the others out; the other tickets send DEFAULT_FIELDS. A logo is a path under
+     * /images/, education levels are comma-separated.
+     */
+    private static final Map<String, String[]> FIELDS = new HashMap<>();
+    private static final String[] DEFAULT_FIELDS = {"work_type", "تمام وقت", "salary_negotiable", "1"};
+    private static final List<String> NUMBER_FIELDS = Arrays.asList("is_urgent", "salary_negotiable", "salary_min", "salary_max");
+
     static {
+        FIELDS.put("101", new String[]{"apply", "https://jobs-portal.example/apply/101", "work_type", "تمام وقت", "salary_negotiable", "1",
+                "experience_text", "دو سال", "education_levels", "کاردانی,کارشناسی", "companyLogo", "logo/101.png",
+                "companyDescription", "تولید کننده قطعات صنعتی از سال ۱۳۷۰", "company_link", "https://jobs-portal.example/company/arman"});
+        FIELDS.put("102", new String[]{"apply", "https://jobs-portal.example/apply/102", "work_type", "دورکاری", "is_urgent", "1",
+                "salary_min", "25000000", "salary_max", "40000000", "work_schedule_text", "شنبه تا چهارشنبه، ۹ تا ۱۷",
+                "telegram", "@fanavaran_jobs", "whatsapp", "09121112233", "website", "https://fanavaran.example",
+                "postalCode", "1415893511", "companyLogo", "logo/102.png"});
+        FIELDS.put("103", new String[0]);
+        FIELDS.put("104", new String[]{"registerLink", "https://omid.example/register", "work_type", "پاره وقت", "is_urgent", "1",
+                "salary_text", "طبق قانون کار", "work_schedule_text", "شیفت در گردش", "companyDescription", "بیمارستان عمومی ۲۰۰ تختخوابی"});
+        FIELDS.put("105", new String[]{"apply", "https://jobs-portal.example/apply/105", "salary_min", "18000000",
+                "experience_text", "پنج سال", "company_link", "https://jobs-portal.example/company/sepahan"});
+        FIELDS.put("106", new String[]{"apply", "https://jobs-portal.example/apply/106", "work_type", "تمام وقت", "salary_max", "30000000",
+                "telegram", "https://t.me/shargh_net", "website", "https://shargh.example", "education_levels", "کارشناسی"});
         TICKETS.addAll(Arrays.asList(FIXED_TICKETS));
         // Older ordinary ads, so the lists have more than one page.
         for (int i = 0; i < 24; i++) {
@@ -103,6 +128,7 @@ public class JobServer {
     /** Starts the server on the port of the given base URL, once per process. */
     public static synchronized void start(String siteUrl) throws IOException {
         if (server != null) return;
+        base = siteUrl;
         int port = URI.create(siteUrl).getPort();
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -267,7 +293,8 @@ public class JobServer {
             dates.add(date);
             item.add("dates", dates);
             JsonArray provinces = new JsonArray();
-            if (!Boolean.parseBoolean(e[4])) for (int p = 0; p <= i % CITIES.length; p++) provinces.add(CITIES[p][1]);
+            int count = Boolean.parseBoolean(e[4]) ? CITIES.length : 1 + i % CITIES.length;
+            for (int p = 0; p < count; p++) provinces.add(CITIES[p][1]);
             item.add("provinces", provinces);
             items.add(item);
         }
@@ -405,9 +432,14 @@ public class JobServer {
         o.addProperty("catID", t[3]);
         o.addProperty("address", "خیابان اصلی، پلاک " + t[0]);
         o.addProperty("link", "https://jobs-portal.example/ads/" + t[0]);
-        o.addProperty("apply", "https://jobs-portal.example/apply/" + t[0]);
-        o.addProperty("work_type", "تمام وقت");
-        o.addProperty("salary_negotiable", 1);
+        String[] fields = FIELDS.getOrDefault(t[0], DEFAULT_FIELDS);
+        for (int i = 0; i < fields.length; i += 2) {
+            String name = fields[i], value = fields[i + 1];
+            if (name.equals("education_levels")) o.add(name, strings(value));
+            else if (name.equals("companyLogo")) o.addProperty(name, base + "images/" + value);
+            else if (NUMBER_FIELDS.contains(name)) o.addProperty(name, Long.parseLong(value));
+            else o.addProperty(name, value);
+        }
         o.addProperty("content", "<table><tr><td>شرح شغل</td><td><p>" + t[1] + "</p><p>سابقه کار مرتبط</p></td></tr></table>");
         return o;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,9 @@ public class NewsAndExamsTest {
         Act_List_Exam exams = TicketListsTest.open(Act_List_Exam.class, new Intent().putExtra("title", "آزمون ها"));
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 20, 5000));
         assertEquals("0", MainScreenTest.lastRequest("getexams").get("offset"));
+        ViewGroup nationwide = (ViewGroup) TicketListsTest.inRow(exams, R.id.rv_list, 0, R.id.ll_exam_provinces);
+        assertEquals(1, nationwide.getChildCount());
+        assertEquals("سراسری", ((TextView) nationwide.getChildAt(0)).getText().toString());
         TicketListsTest.list(exams, R.id.rv_list).scrollBy(0, 100000);
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 25, 5000));
         assertEquals("20", MainScreenTest.lastRequest("getexams").get("offset"));

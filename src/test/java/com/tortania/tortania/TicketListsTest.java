@@ -64,11 +64,16 @@ public class TicketListsTest {
         Act_List_Ticket screen = open(Act_List_Ticket.class, new Intent().putExtra("title", "آگهی های شما"));
         assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 25, 5000));
         assertEquals("1", MainScreenTest.lastRequest("getsearch").get("page_param"));
+        // 101 has a logo and 103 none, which shows the category icon instead.
+        assertEquals(View.VISIBLE, inRow(screen, R.id.rvList, 0, R.id.iv_company_logo).getVisibility());
+        assertEquals(View.GONE, inRow(screen, R.id.rvList, 0, R.id.iv_cat_icon_image).getVisibility());
         AppStart.tap(inRow(screen, R.id.rvList, 0, R.id.tv_title));
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(Act_Ticket_Single.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("id", 0));
-        list(screen, R.id.rvList).scrollBy(0, 100000);
+        RecyclerView rows = list(screen, R.id.rvList);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_cat_icon_image).getVisibility());
+        rows.scrollBy(0, 100000);
         assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 30, 5000));
         assertEquals("2", MainScreenTest.lastRequest("getsearch").get("page_param"));
     }

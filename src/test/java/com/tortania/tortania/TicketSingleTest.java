@@ -1,6 +1,7 @@
 package com.tortania.tortania;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,28 @@ public class TicketSingleTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02112345678", dial.getDataString());
+    }
+
+    @Test
+    public void aTicketShowsTheLinksTermsAndApplyPathThatItsAdGives() throws Exception {
+        Act_Ticket_Single links = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 102));
+        assertTrue(AppStart.waitUntil(() -> links.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.VISIBLE, links.findViewById(R.id.tvTagUrgent).getVisibility());
+        assertEquals("25،000،000 تومان تا 40،000،000 تومان", ((TextView) links.findViewById(R.id.rowSalary).findViewById(R.id.tvValue)).getText().toString());
+        assertEquals(Collections.singletonList("1415893511"), ((TagContainerLayout) links.findViewById(R.id.tagLayout_postal_code)).getTags());
+        AppStart.tap(((ViewGroup) links.findViewById(R.id.tagLayout_telegram)).getChildAt(0));
+        assertEquals("https://t.me/fanavaran_jobs", shadowOf(links).getNextStartedActivity().getDataString());
+
+        Act_Ticket_Single register = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 104));
+        assertTrue(AppStart.waitUntil(() -> register.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("طبق قانون کار", ((TextView) register.findViewById(R.id.rowSalary).findViewById(R.id.tvValue)).getText().toString());
+        AppStart.tap(register.findViewById(R.id.tvApply));
+        assertEquals("https://omid.example/register", shadowOf(register).getNextStartedActivity().getDataString());
+
+        Act_Ticket_Single plain = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 103));
+        assertTrue(AppStart.waitUntil(() -> plain.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        assertFalse(plain.findViewById(R.id.tvApply).isShown());
+        assertEquals(View.GONE, plain.findViewById(R.id.tvTagUrgent).getVisibility());
     }
 
     @Test
