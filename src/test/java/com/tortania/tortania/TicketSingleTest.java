@@ -45,6 +45,8 @@ public class TicketSingleTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02112345678", dial.getDataString());
+        AppStart.tap(((ViewGroup) screen.findViewById(R.id.llCompanyProfileBtn)).getChildAt(0));
+        assertEquals("https://jobs-portal.example/company/arman", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
     @Test
