@@ -29,10 +29,16 @@ public class TicketSingleTest {
         AppStart.prepareHost();
     }
 
+    /** Opens the ticket with the given id and waits until it shows. */
+    private static Act_Ticket_Single shown(int id) throws InterruptedException {
+        Act_Ticket_Single screen = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", id));
+        assertTrue(AppStart.waitUntil(() -> screen.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        return screen;
+    }
+
     @Test
     public void aTicketShowsItsTitleRequirementRowsAndContactTags() throws Exception {
-        Act_Ticket_Single screen = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 101));
-        assertTrue(AppStart.waitUntil(() -> screen.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        Act_Ticket_Single screen = shown(101);
         assertEquals("استخدام حسابدار در تهران", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
         LinearLayout rows = screen.findViewById(R.id.llRequirementRows);
         assertEquals(2, rows.getChildCount());
@@ -51,22 +57,19 @@ public class TicketSingleTest {
 
     @Test
     public void aTicketShowsTheLinksTermsAndApplyPathThatItsAdGives() throws Exception {
-        Act_Ticket_Single links = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 102));
-        assertTrue(AppStart.waitUntil(() -> links.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        Act_Ticket_Single links = shown(102);
         assertEquals(View.VISIBLE, links.findViewById(R.id.tvTagUrgent).getVisibility());
         assertEquals("25،000،000 تومان تا 40،000،000 تومان", ((TextView) links.findViewById(R.id.rowSalary).findViewById(R.id.tvValue)).getText().toString());
         assertEquals(Collections.singletonList("1415893511"), ((TagContainerLayout) links.findViewById(R.id.tagLayout_postal_code)).getTags());
         AppStart.tap(((ViewGroup) links.findViewById(R.id.tagLayout_telegram)).getChildAt(0));
         assertEquals("https://t.me/fanavaran_jobs", shadowOf(links).getNextStartedActivity().getDataString());
 
-        Act_Ticket_Single register = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 104));
-        assertTrue(AppStart.waitUntil(() -> register.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        Act_Ticket_Single register = shown(104);
         assertEquals("طبق قانون کار", ((TextView) register.findViewById(R.id.rowSalary).findViewById(R.id.tvValue)).getText().toString());
         AppStart.tap(register.findViewById(R.id.tvApply));
         assertEquals("https://omid.example/register", shadowOf(register).getNextStartedActivity().getDataString());
 
-        Act_Ticket_Single plain = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 103));
-        assertTrue(AppStart.waitUntil(() -> plain.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 5000));
+        Act_Ticket_Single plain = shown(103);
         assertFalse(plain.findViewById(R.id.tvApply).isShown());
         assertEquals(View.GONE, plain.findViewById(R.id.tvTagUrgent).getVisibility());
     }
