@@ -13,13 +13,18 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Stand-in for the app's server, which can't be had: a small HTTP server on localhost that answers
@@ -42,6 +47,10 @@ public class JobServer {
 
     public static String versionApp = "38";
     public static int popupId = 1;
+    /** The lowest app version the server still serves: an older app_version is told to update. */
+    public static String minVersion = "0";
+    /** City, job and study ids the server has retired: they leave its lists, and getindex reports them. */
+    public static final Set<String> retiredIds = new CopyOnWriteArraySet<>();
 
     private static final String[][] CITIES = {{"1", "تهران"}, {"2", "اصفهان"}, {"3", "فارس"}, {"4", "خراسان رضوی"}};
     private static final String[][] JOBS = {{"10", "حسابدار"}, {"11", "برنامه نویس"}, {"12", "راننده"}, {"13", "پرستار"}};
@@ -91,13 +100,13 @@ public class JobServer {
     }
 
     /** id, title, cat_id, date. */
-    private static final String[][] NEWS = {
+    private static final List<String[]> NEWS = new ArrayList<>(Arrays.asList(new String[][]{
             {"201", "آزمون استخدامی بانک ملی اعلام شد", "10002", "Mon, 14 Dec 2026 08:30:00 +0330"},
             {"202", "ثبت نام آزمون بانک کشاورزی آغاز شد", "10002", "Sun, 13 Dec 2026 10:00:00 +0330"},
             {"203", "افزایش حقوق کارگران در سال جدید", "10003", "Sat, 12 Dec 2026 09:00:00 +0330"},
             {"204", "طرح طبقه بندی مشاغل کارمندان", "10004", "Fri, 11 Dec 2026 12:00:00 +0330"},
             {"205", "اطلاعیه استخدام آموزش و پرورش", "10001", "Thu, 10 Dec 2026 07:00:00 +0330"},
-    };
+    }));
     private static final Map<String, String> FEEDS = new LinkedHashMap<>();
 
     static {
@@ -106,6 +115,12 @@ public class JobServer {
         FEEDS.put("bank-jobs", "10002");
         FEEDS.put("worker-news", "10003");
         FEEDS.put("employee-news", "10004");
+        // Older employee news, so that category has more than one page.
+        ZonedDateTime older = ZonedDateTime.of(2026, 12, 9, 9, 0, 0, 0, ZoneOffset.ofHoursMinutes(3, 30));
+        for (int i = 0; i < 30; i++) {
+            NEWS.add(new String[]{String.valueOf(210 + i), "خبر کارمندان شماره " + (i + 1), "10004",
+                    DateTimeFormatter.RFC_1123_DATE_TIME.format(older.minusDays(i))});
+        }
     }
 
     /** id, title, status_key, status, nationwide. */
@@ -194,7 +209,7 @@ public class JobServer {
         o.addProperty("link_app", "https://jobs-portal.example/app.apk");
         o.addProperty("link_share", "https://jobs-portal.example/app");
         o.addProperty("new_relase", "نسخه " + versionApp);
-        o.addProperty("force_update", "0");
+        o.addProperty("force_update", number(form.get("app_version"), 0) < number(minVersion, 0) ? "1" : "0");
         JsonArray dialog = new JsonArray();
         if (popupId > 0) {
             JsonObject popup = new JsonObject();
@@ -209,6 +224,7 @@ public class JobServer {
             dialog.add(popup);
         }
         o.add("dialog", dialog);
+        addRemoved(o, form);
         addLists(o);
         List<String[]> ads = filter(form, false);
         o.add("ads", tickets(ads.subList(0, Math.min(ads.size(), 10))));
@@ -216,6 +232,35 @@ public class JobServer {
         for (String[] t : TICKETS) if (t[6].equals("1")) top.add(t);
         o.add("top", tickets(top));
         return o;
+    }
+
+    /**
+     * Names the retired ids among the request's city, job and study ids in removed_ids and
+     * removed_names, in the same order; the sent job or study ids that held one come back less it
+     * in id_job_fixed or id_study_fixed.
+     */
+    private static void addRemoved(JsonObject o, Map<String, String> form) {
+        String[] fields = {"id_city", "id_job", "id_study"};
+        String[][][] tables = {CITIES, JOBS, STUDIES};
+        List<String> removedIds = new ArrayList<>(), removedNames = new ArrayList<>();
+        for (int f = 0; f < fields.length; f++) {
+            List<String> sent = ids(form.get(fields[f])), kept = new ArrayList<>();
+            for (String id : sent) {
+                String name = null;
+                for (String[] row : tables[f]) if (row[0].equals(id)) name = row[1];
+                if (name == null || !retiredIds.contains(id)) {
+                    kept.add(id);
+                    continue;
+                }
+                removedIds.add(id);
+                removedNames.add(name);
+            }
+            if (f > 0 && kept.size() < sent.size()) o.addProperty(fields[f] + "_fixed", String.join(",", kept));
+        }
+        if (!removedIds.isEmpty()) {
+            o.addProperty("removed_ids", String.join(",", removedIds));
+            o.addProperty("removed_names", String.join(",", removedNames));
+        }
     }
 
     private static JsonObject search(Map<String, String> form) {
@@ -453,6 +498,7 @@ public class JobServer {
     private static JsonArray list(String[][] rows, String type) {
         JsonArray out = new JsonArray();
         for (String[] r : rows) {
+            if (retiredIds.contains(r[0])) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", Integer.parseInt(r[0]));
             o.addProperty("id_server", Integer.parseInt(r[0]));

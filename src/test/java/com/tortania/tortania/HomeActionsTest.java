@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tortania.tortania.component.Global;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +38,7 @@ public class HomeActionsTest {
     @After
     public void serverVersion() {
         JobServer.versionApp = "38";
+        JobServer.minVersion = "0";
     }
 
     private static String tapAndFollow(Activity screen, int id) throws InterruptedException {
@@ -72,6 +75,19 @@ public class HomeActionsTest {
         Dialog_UpdateApp dialog = TicketListsTest.open(Dialog_UpdateApp.class, update);
         dialog.findViewById(R.id.tvGetApp_explorer).performClick();
         assertEquals("https://jobs-portal.example/app.apk", shadowOf(dialog).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aForcedUpdateClosesTheHomeWhenItResumes() throws Exception {
+        JobServer.versionApp = "39";
+        JobServer.minVersion = "39";
+        org.robolectric.android.controller.ActivityController<Act_Main> home = Robolectric.buildActivity(Act_Main.class).setup();
+        Act_Main main = home.get();
+        assertTrue(AppStart.waitUntil(() -> main.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 8000));
+        assertEquals(Dialog_UpdateApp.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("38", MainScreenTest.lastRequest("getindex").get("app_version"));
+        home.pause().resume();
+        assertTrue(main.isFinishing());
     }
 
     @Test

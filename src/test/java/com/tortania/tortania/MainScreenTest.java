@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -47,6 +49,7 @@ public class MainScreenTest {
     @After
     public void serverBack() throws Exception {
         JobServer.start(Global.siteUrl);
+        JobServer.retiredIds.clear();
     }
 
     static Act_Main loadHome() throws Exception {
@@ -107,6 +110,24 @@ public class MainScreenTest {
         assertTrue(AppStart.waitUntil(() -> "2".equals(lastRequest("getindex").get("id_city")), 5000));
         assertTrue(AppStart.waitUntil(() -> ((TextView) main.findViewById(R.id.tvCity)).getText().toString().equals("اصفهان"), 5000));
         assertFalse(Global.refreshMain);
+    }
+
+    @Test
+    public void retiredPicksAreNamedOnceAndLeaveTheSavedJobs() throws Exception {
+        prefs.setCityId("1,2");
+        prefs.setJobId("10,11");
+        JobServer.retiredIds.addAll(List.of("2", "11"));
+        loadHome();
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertEquals("این موارد از فهرست حذف شده اند: اصفهان، برنامه نویس",
+                ((TextView) message.findViewById(R.id.viewTest)).getText().toString());
+        assertEquals("10", prefs.getJobId());
+        assertEquals("1,2", prefs.getCityId());
+
+        // The city stays picked, so the server names it again; the home has told of it already.
+        loadHome();
+        assertEquals("10", lastRequest("getindex").get("id_job"));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -85,11 +85,15 @@ public class NewsAndExamsTest {
     }
 
     @Test
-    public void newsLoadByCategory() throws Exception {
+    public void newsLoadByCategoryAndTheNextPageOnScroll() throws Exception {
         Act_List_News news = TicketListsTest.open(Act_List_News.class, new Intent().putExtra("title", "اخبار")
-                .putExtra("type", "news").putExtra("id_cat", 10003));
-        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 1, 5000));
-        assertEquals("10003", MainScreenTest.lastRequest("getnews").get("cat_id"));
+                .putExtra("type", "news").putExtra("id_cat", 10004));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 25, 5000));
+        assertEquals("10004", MainScreenTest.lastRequest("getnews").get("cat_id"));
+        assertEquals("1", MainScreenTest.lastRequest("getnews").get("page"));
+        TicketListsTest.list(news, R.id.rvList).scrollBy(0, 100000);
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 31, 5000));
+        assertEquals("2", MainScreenTest.lastRequest("getnews").get("page"));
     }
 
     @Test
