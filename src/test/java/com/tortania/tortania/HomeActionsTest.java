@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.tortania.tortania.component.Global;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.JobServer;
@@ -81,9 +81,8 @@ public class HomeActionsTest {
     public void aForcedUpdateClosesTheHomeWhenItResumes() throws Exception {
         JobServer.versionApp = "39";
         JobServer.minVersion = "39";
-        org.robolectric.android.controller.ActivityController<Act_Main> home = Robolectric.buildActivity(Act_Main.class).setup();
-        Act_Main main = home.get();
-        assertTrue(AppStart.waitUntil(() -> main.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 8000));
+        ActivityController<Act_Main> home = Robolectric.buildActivity(Act_Main.class).setup();
+        Act_Main main = MainScreenTest.loadHome(home);
         assertEquals(Dialog_UpdateApp.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("38", MainScreenTest.lastRequest("getindex").get("app_version"));
         home.pause().resume();

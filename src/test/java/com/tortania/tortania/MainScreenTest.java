@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -53,7 +54,12 @@ public class MainScreenTest {
     }
 
     static Act_Main loadHome() throws Exception {
-        Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        return loadHome(Robolectric.buildActivity(Act_Main.class).setup());
+    }
+
+    /** The home of the given controller, once its first load has shown the main layout. */
+    static Act_Main loadHome(ActivityController<Act_Main> home) throws Exception {
+        Act_Main main = home.get();
         assertTrue(AppStart.waitUntil(() -> main.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE, 8000));
         return main;
     }
