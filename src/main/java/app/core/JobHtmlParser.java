@@ -175,8 +175,8 @@ public abstract class JobHtmlParser {
         for (int i = 0; i < cells.size(); i++) {
             if (isJobTitleLabel(cells.get(i).text())) {
                 // A title at index 0 puts the requirements at 1; a title at any other index points
-                // to 0.
-                int reqCol = (i == 0) ? 1 : 0;
+                // to the column before it.
+                int reqCol = (i == 0) ? 1 : i - 1;
                 // Returning -1 here keeps row numbers from being read as requirements.
                 if (reqCol < cells.size()
                         && isRowHeaderLabel(cells.get(reqCol).text())) {

@@ -1,5 +1,6 @@
 package me.toptas.rssconverter;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.xml.parsers.SAXParser;
@@ -15,9 +16,8 @@ import retrofit2.Converter;
 
 final class RssResponseBodyConverter<T> implements Converter<ResponseBody, RssFeed> {
     @Override
-    public RssFeed convert(ResponseBody value) {
-        // Created before the try block, so a failed parse still returns a feed, with its items
-        // left null.
+    public RssFeed convert(ResponseBody value) throws IOException {
+        // A failed parse or read is thrown on, so the call reports a failure.
         RssFeed result = new RssFeed();
         try {
             XMLParser xmlParser = new XMLParser();
@@ -37,8 +37,7 @@ final class RssResponseBodyConverter<T> implements Converter<ResponseBody, RssFe
             List<RssItem> items = xmlParser.getItems();
             result.setItems(items);
         } catch (Exception e) {
-            //TODO: exception should be handled
-            e.printStackTrace();
+            throw new IOException(e);
         }
         return result;
     }

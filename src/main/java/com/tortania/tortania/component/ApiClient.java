@@ -1,15 +1,18 @@
 package com.tortania.tortania.component;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import me.toptas.rssconverter.RssConverterFactory;
@@ -81,23 +84,29 @@ public class ApiClient {
 
     public static OkHttpClient.Builder getTrustAllClientBuilder() {
         try {
+            // Every check goes to the platform's own trust store and host name check.
+            TrustManagerFactory platform = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            platform.init((KeyStore) null);
+            final X509TrustManager platformTrust = (X509TrustManager) platform.getTrustManagers()[0];
             final TrustManager[] trustAllCerts = new TrustManager[]{
                     new X509TrustManager() {
                         @Override
                         public void checkClientTrusted(
                                 java.security.cert.X509Certificate[] chain,
                                 String authType) throws CertificateException {
+                            platformTrust.checkClientTrusted(chain, authType);
                         }
 
                         @Override
                         public void checkServerTrusted(
                                 java.security.cert.X509Certificate[] chain,
                                 String authType) throws CertificateException {
+                            platformTrust.checkServerTrusted(chain, authType);
                         }
 
                         @Override
                         public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                            return new X509Certificate[0];
+                            return platformTrust.getAcceptedIssuers();
                         }
                     }
             };
@@ -111,7 +120,7 @@ public class ApiClient {
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
             return builder;

@@ -139,7 +139,7 @@ public class ApiHandler {
         switch (pushListener.getType()) {
             case "":
                 notificationIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
-                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pIntent);
                 break;
             case "site":
@@ -148,14 +148,16 @@ public class ApiHandler {
                     url = new URL(pushListener.getUrl());
                 } catch (MalformedURLException e) {
                     Log.v("myApp", "bad url entered");
+                    // shown without a link: a tap only dismisses it
+                    break;
                 }
                 notificationIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
-                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pIntent);
                 break;
             case "openapp":
                 notificationIntent = new Intent(context, Act_Main.class);
-                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pIntent);
                 break;
             case "close":
@@ -167,7 +169,7 @@ public class ApiHandler {
                 notificationId = 555;
                 notificationIntent = new Intent(context, Act_Main.class);
                 notificationIntent.putExtra("is_notification_list", true);
-                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+                pIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pIntent);
                 break;
         }

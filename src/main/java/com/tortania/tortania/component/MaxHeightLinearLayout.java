@@ -27,7 +27,11 @@ public class MaxHeightLinearLayout extends LinearLayout
     @Override
     protected void onMeasure( int widthMeasureSpec, int heightMeasureSpec )
     {
-        super.onMeasure( widthMeasureSpec, MeasureSpec.makeMeasureSpec( maxHeightPx, MeasureSpec.AT_MOST ));
+        // The max applies only when set and tighter than what the parent allows.
+        if ( maxHeightPx > 0 && ( MeasureSpec.getMode( heightMeasureSpec ) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getSize( heightMeasureSpec ) > maxHeightPx ) )
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec( maxHeightPx, MeasureSpec.AT_MOST );
+        super.onMeasure( widthMeasureSpec, heightMeasureSpec );
     }
 
     /**
@@ -37,7 +41,7 @@ public class MaxHeightLinearLayout extends LinearLayout
     public void setMaxHeightPx( int maxHeightPx )
     {
         this.maxHeightPx = maxHeightPx;
-        invalidate( );
+        requestLayout( );
     }
 
     public MaxHeightLinearLayout( Context context, AttributeSet attrs, int defStyleAttr )

@@ -174,7 +174,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                         .setAutoCancel(true);
 
         // Every branch builds its PendingIntent with FLAG_IMMUTABLE, which Android 12 and later
-        // targets require.
+        // targets require. Those that carry extras also update an earlier intent of the same code.
         switch (pushListener.getActionType()) {
             case "":
                 {
@@ -238,6 +238,8 @@ public class MyFirebaseService extends FirebaseMessagingService {
                         url = new URL(urlString);
                     } catch (MalformedURLException e) {
                         Log.v("myApp", "bad url entered");
+                        // shown without a link: a tap only dismisses it
+                        break;
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
                     pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
@@ -259,7 +261,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                                 this,
                                 id_notification,
                                 resultIntent,
-                                PendingIntent.FLAG_IMMUTABLE);
+                                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }
@@ -269,7 +271,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 // link must be a decimal id; anything else throws and the outer catch drops the
                 // push.
                 intent.putExtra("id",Integer.parseInt(pushListener.getLink()));
-                pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, id_notification, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 break;
             }

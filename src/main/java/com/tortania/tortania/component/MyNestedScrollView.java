@@ -15,6 +15,10 @@ public class MyNestedScrollView extends NestedScrollView {
     private float totalDy;
     private float totalDx;
     private OnScrollChangedListener scrollChangedListener;
+    public MyNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initEdgeSlop(context);
+    }
     public MyNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initEdgeSlop(context);

@@ -14,9 +14,9 @@ public class SortListDataItem {
     private class FishNameComparator implements Comparator<Cls_Data_item> {
         @Override
         public int compare(Cls_Data_item fruit1, Cls_Data_item fruit2) {
-            fruit1.setDateItem(parseDate(fruit1.getDate()));
-            fruit2.setDateItem(parseDate(fruit2.getDate()));
-            return fruit2.getDateItem().a().compareTo(fruit1.getDateItem().a());
+            DateItem date1 = parseDate(fruit1.getDate());
+            DateItem date2 = parseDate(fruit2.getDate());
+            return date2.a().compareTo(date1.a());
         }
     }
 

@@ -221,6 +221,7 @@ public class DbAdapter {
             mDB.setTransactionSuccessful();
         } finally {
             mDB.endTransaction();
+            statement.close();
         }
 
     }
@@ -444,6 +445,12 @@ public class DbAdapter {
             } catch (IOException e) {
 
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (myOutput != null) myOutput.close();
+                    if (myInput != null) myInput.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 

@@ -220,16 +220,15 @@ public class Dialog_Select_Item extends AppCompatActivity {
 
     /**
      * Filter mode needs at least one id, except for study, which may be saved empty. The other
-     * modes always return. filterChanged is raised only when the joined list matches none of the
-     * three stored lists.
+     * modes always return. filterChanged is raised when the joined list differs from the stored
+     * list of the current type.
      */
     private void submitSelection() {
         if (selectedIds.size() > 0 || filterType.equals("study") || mode != Global.CONTROLLER_FILTER) {
             if (mode == Global.CONTROLLER_FILTER) {
                 String ids = Global.joinIds(selectedIds);
-                if (!ids.equals(settings.getCityId()) &&
-                        !ids.equals(settings.getStudyId()) &&
-                        !ids.equals(settings.getJobId())) {
+                if (!ids.equals(filterType.equals("city") ? settings.getCityId()
+                        : filterType.equals("job") ? settings.getJobId() : settings.getStudyId())) {
                     Global.refreshMain = true;
                 }
                 // Writes the list only for the current filter type; the other two stored lists are
@@ -368,8 +367,8 @@ public class Dialog_Select_Item extends AppCompatActivity {
     }
 
     /**
-     * One tag per id that still has a row. The tag-click handler b removes the tag and the id at
-     * the same index, so tag order is assumed to match selectedIds order.
+     * One tag per id that still has a row; ids without one are dropped. The tag-click handler b
+     * removes the tag and the id at the same index, so tag order matches selectedIds order.
      */
     public void loadSelectedTags() {
         db.open();
@@ -377,6 +376,9 @@ public class Dialog_Select_Item extends AppCompatActivity {
             Cls_Dialog_item entity = db.SELECT_FILTER_BY_ID(filterType, Integer.parseInt((String) selectedIds.get(i)));
             if (entity != null) {
                 tcLayout.addTag(entity.getTitle());
+            } else {
+                // an id with no row gets no tag, so it leaves the list to keep both in step
+                selectedIds.remove(i--);
             }
         }
         db.close();
