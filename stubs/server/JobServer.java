@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stand-in for the app's server, which can't be had: a small HTTP server on localhost that answers
@@ -51,6 +52,8 @@ public class JobServer {
     public static String minVersion = "0";
     /** City, job and study ids the server has retired: they leave its lists, and getindex reports them. */
     public static final Set<String> retiredIds = new CopyOnWriteArraySet<>();
+    /** While set, every answer waits until it counts down, so the app's requests stay in flight. */
+    public static volatile CountDownLatch held;
 
     private static final String[][] CITIES = {{"1", "تهران"}, {"2", "اصفهان"}, {"3", "فارس"}, {"4", "خراسان رضوی"}};
     private static final String[][] JOBS = {{"10", "حسابدار"}, {"11", "برنامه نویس"}, {"12", "راننده"}, {"13", "پرستار"}};
@@ -90,7 +93,7 @@ public class JobServer {
         FIELDS.put("105", new String[]{"apply", "https://jobs-portal.example/apply/105", "salary_min", "18000000",
                 "experience_text", "پنج سال", "company_link", "https://jobs-portal.example/company/sepahan"});
         FIELDS.put("106", new String[]{"apply", "https://jobs-portal.example/apply/106", "work_type", "تمام وقت", "salary_max", "30000000",
-                "telegram", "https://t.me/shargh_net", "website", "https://shargh.example", "education_levels", "کارشناسی"});
+                "telegram", "https://t.me/shargh_net", "website", "shargh.example", "education_levels", "کارشناسی"});
         TICKETS.addAll(Arrays.asList(FIXED_TICKETS));
         // Older ordinary ads, so the lists have more than one page.
         for (int i = 0; i < 24; i++) {
@@ -166,6 +169,11 @@ public class JobServer {
         Map<String, String> logged = new HashMap<>(form);
         logged.put("path", path);
         requests.add(logged);
+        try {
+            if (held != null) held.await();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         try {
             if (path.startsWith("/category/") && path.endsWith("/feed")) {
                 String feed = path.substring("/category/".length(), path.length() - "/feed".length());

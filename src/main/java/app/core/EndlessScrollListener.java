@@ -22,6 +22,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         this.layoutManager = layoutManager;
     }
 
+    /** Starts over for a list that was emptied to load again from its first page. */
+    public void reset() {
+        previousTotal = 0;
+        loading = true;
+        currentPage = 1;
+    }
+
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);

@@ -138,7 +138,9 @@ public class Act_ContactUs extends AppCompatActivity {
             rlBtnLoading.setVisibility(View.VISIBLE);
             Toast.makeText(context, "لطفا منتظر بمانید", Toast.LENGTH_SHORT).show();
             ApiInterface TService = ApiClients.getPrimaryClient().create(ApiInterface.class);
-            Call<Ser_List_News> serListServicesCall = TService.sendMessage("message", getAndroidId(), content);
+            // The subject, when given, heads the message on its own line.
+            Call<Ser_List_News> serListServicesCall = TService.sendMessage("message", getAndroidId(),
+                    subject.isEmpty() ? content : subject + "\n" + content);
             serListServicesCall.enqueue(new Callback<Ser_List_News>() {
 
                 @Override

@@ -72,6 +72,11 @@ public class Act_List_Exam extends AppCompatActivity {
      * Offset of the last next-page request that failed, replayed when tvMoreFailure is tapped.
      */
     private int failedPage = 0;
+    /**
+     * Counts refreshes, so a reply to a request sent before the latest one can be told apart.
+     */
+    private int refreshCount = 0;
+    private EndlessScrollListener loadMoreListener;
     private AppPreferences cache;
 
     private String getAndroidId() {
@@ -117,7 +122,7 @@ public class Act_List_Exam extends AppCompatActivity {
         // requested.
         refresh(false);
 
-        rvList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        rvList.addOnScrollListener(loadMoreListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int totalItemsCount) {
                 // Scroll callbacks fire repeatedly near the end. Without both checks the same
@@ -176,6 +181,9 @@ public class Act_List_Exam extends AppCompatActivity {
      * The cache loaders append, so this clear is what keeps entries from doubling.
      */
     private void refresh(boolean forceServer) {
+        refreshCount++;
+        // The scroll listener starts over too, or it would wait for the list to outgrow its old size.
+        if (loadMoreListener != null) loadMoreListener.reset();
         exams.clear();
         loadedCount = 0;
         hasMore = true;
@@ -209,12 +217,15 @@ public class Act_List_Exam extends AppCompatActivity {
             showState(Global.LayoutState.LOADING);
         }
 
+        final int requestedIn = refreshCount;
         ApiClients.getPrimaryClient()
                 .create(ApiInterface.class)
                 .getExams(afterId, 20, getAndroidId())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
+                        // A reply to a request from before the latest refresh is dropped.
+                        if (requestedIn != refreshCount) return;
                         loading = false;
 
                         // Once the activity is finishing, its views are no longer updated.
@@ -227,6 +238,7 @@ public class Act_List_Exam extends AppCompatActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) {
+                        if (requestedIn != refreshCount) return;
                         loading = false;
 
                         if (((Activity) context).isFinishing()) {

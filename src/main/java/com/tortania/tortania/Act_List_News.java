@@ -57,6 +57,7 @@ public class Act_List_News extends AppCompatActivity
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
     private LinearLayoutManager layoutManager;
+    private EndlessScrollListener loadMoreListener;
     private Item_List newsAdapter;
     private List newsItems;
     /**
@@ -227,15 +228,16 @@ public class Act_List_News extends AppCompatActivity
     }
 
     /**
-     * Starts over from page 1 with a new empty list and adapter. Each call also adds another
-     * endless-scroll listener to rvList.
+     * Starts over from page 1 with a new empty list and adapter. Each call also swaps rvList's
+     * endless-scroll listener for a new one.
      */
     public void reload()
     {
         setupList();
         currentPage = 1;
         loadNews(25, currentPage);
-        rvList.addOnScrollListener(new EndlessScrollListener(layoutManager)
+        rvList.removeOnScrollListener(loadMoreListener);
+        rvList.addOnScrollListener(loadMoreListener = new EndlessScrollListener(layoutManager)
         {
             @Override
             public void onLoadMore(int current_page)
@@ -268,6 +270,8 @@ public class Act_List_News extends AppCompatActivity
                 showState(Global.LayoutState.PVLOADING);
             }
 
+            // A reply that finds a newer list, made by a reload since, is dropped.
+            final List target = newsItems;
             ApiClients.getPrimaryClient()
                 .create(ApiInterface.class)
                 .getNews(newsType, categoryId, pageNumber, pageSize, getAndroidId())
@@ -277,6 +281,7 @@ public class Act_List_News extends AppCompatActivity
                     @Override
                     public void onFailure(Call<Ser_List_News> call, Throwable t)
                     {
+                        if (target != newsItems) return;
                         showState(Global.getErrorState(context));
                         Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
                     }
@@ -285,7 +290,7 @@ public class Act_List_News extends AppCompatActivity
                     public void onResponse(Call<Ser_List_News> call, Response<Ser_List_News> response)
                     {
 
-                        if (((Activity) context).isFinishing())
+                        if (((Activity) context).isFinishing() || target != newsItems)
                         {
                             return;
                         }

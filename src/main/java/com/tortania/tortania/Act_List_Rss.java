@@ -143,9 +143,12 @@ public class Act_List_Rss extends AppCompatActivity {
     }
     showState(Global.LayoutState.LOADING);
     Call<RssFeed> getRss = ApiClients.getSecondaryClient().create(ApiInterface.class).getRss(this.link);
+    // A reply that finds a newer list, made by a reload since, is dropped.
+    final List target = items;
     getRss.enqueue(new Callback<RssFeed>() {
       @Override
       public void onFailure(Call<RssFeed> call, Throwable t) {
+        if (target != items) return;
         showState(Global.getErrorState(context));
         Toast.makeText(context, Global.getErrorMessage(context), Toast.LENGTH_SHORT).show();
       }
@@ -154,7 +157,7 @@ public class Act_List_Rss extends AppCompatActivity {
       public void onResponse(Call<RssFeed> call, Response<RssFeed> response) {
         // The answer can arrive after the activity has started finishing. Views are then left
         // alone.
-        if (((Activity) context).isFinishing()) return;
+        if (((Activity) context).isFinishing() || target != items) return;
 
         if (response == null || response.body() == null) {
           showState(Global.LayoutState.RETRY);
@@ -170,8 +173,9 @@ public class Act_List_Rss extends AppCompatActivity {
         try {
           for (RssItem item : (List<RssItem>) response.body().getItems()) {
             Cls_Data_item newsItem = new Cls_Data_item();
-            // The id comes from the title, so entries with the same title get the same id.
-            newsItem.setId(hashId(item.getTitle()));
+            // The id comes from the title, so entries with the same title get the same id; a
+            // missing title hashes as the text "null".
+            newsItem.setId(hashId(item.getTitle() + ""));
             newsItem.setType("rss");
             // Concatenating with "" turns a null field into the text "null" instead of throwing.
             newsItem.setTitle(item.getTitle() + "");

@@ -57,6 +57,7 @@ public class Act_List_Ticket extends AppCompatActivity {
     private Context context;
     private List items;
     private LinearLayoutManager layoutManager;
+    private EndlessScrollListener loadMoreListener;
     private int page;
     private DbAdapter dbAdapter;
     @BindView(R.id.rvList)
@@ -187,12 +188,14 @@ public class Act_List_Ticket extends AppCompatActivity {
             Call call = apiService.getTickets(searchParams.getJobId(), cityId,
                     searchParams.getStudyId(), searchParams.getSex(), page2, length, getAndroidId(), "", "list", 0);
             final int _length = length;
+            // A reply that finds a newer list, made by a reload since, is dropped.
+            final List target = items;
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
                     // A response can arrive after the activity has started finishing, and then no
                     // views are touched.
-                    if (((Activity) context).isFinishing())
+                    if (((Activity) context).isFinishing() || target != items)
                         return;
                     // A missing body is handled like an unsuccessful reply.
                     if (response == null || response.body() == null) {
@@ -232,6 +235,8 @@ public class Act_List_Ticket extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
+                    if (target != items)
+                        return;
                     // A failure on the first page replaces the screen with the failure state. On
                     // later pages the loaded items stay and the retry row appears.
                     if (page2 <= 1) {
@@ -240,7 +245,7 @@ public class Act_List_Ticket extends AppCompatActivity {
                     } else {
                         showState(Global.LayoutState.MAIN);
                         tvMoreFailure.setVisibility(View.VISIBLE);
-                        lastFailedPage = page;
+                        lastFailedPage = page2;
                     }
 
                 }
@@ -406,7 +411,8 @@ public class Act_List_Ticket extends AppCompatActivity {
         page = 1;
         loadTickets(25, 1);
 
-        rvList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        rvList.removeOnScrollListener(loadMoreListener);
+        rvList.addOnScrollListener(loadMoreListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
                 // The activity's own counter, not the listener's argument, decides which page is

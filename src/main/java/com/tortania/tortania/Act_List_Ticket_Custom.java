@@ -102,6 +102,7 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
     TextView tvMoreFailure;
 
     private LinearLayoutManager layoutManager;
+    private EndlessScrollListener loadMoreListener;
     private int savedStatusBarColor;
     private FabMenu fabMenu;
     /**
@@ -395,12 +396,14 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
             ApiInterface apiInterface = ApiClients.getPrimaryClient().create(ApiInterface.class);
             Call<Ser_List_Ticket> call = apiInterface.getTickets(jobId, cityId, studyId,
                     Global.SORT_DEFAULT, currentPage, limit, getAndroidId(), searchText, requestMode, ticketMode);
+            // A reply that finds a newer list, made by a refresh since, is dropped.
+            final List target = adsList;
             call.enqueue(new Callback<Ser_List_Ticket>() {
                 @Override
                 public void onResponse(@NonNull Call<Ser_List_Ticket> call, @NonNull Response<Ser_List_Ticket> response) {
                     // The reply can arrive after the activity was closed; its views are then left
                     // alone.
-                    if (((Activity) context).isFinishing()) return;
+                    if (((Activity) context).isFinishing() || target != adsList) return;
                     if (response != null && response.body() != null) {
                         if (response.body().getSuccess() == 1) {
                             showState(Global.LayoutState.MAIN);
@@ -434,6 +437,7 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
 
                 @Override
                 public void onFailure(@NonNull Call<Ser_List_Ticket> call, @NonNull Throwable t) {
+                    if (target != adsList) return;
                     // A failed first page leaves nothing to show, so the whole screen gets the
                     // error state.
                     if (currentPage <= 1) {
@@ -444,9 +448,8 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
                         // retry.
                         showState(Global.LayoutState.MAIN);
                         tvMoreFailure.setVisibility(VISIBLE);
-                        // Takes the field, not the parameter. When the call came from onLoadMore,
-                        // both held the same page at request time.
-                        failedPage = Act_List_Ticket_Custom.this.currentPage;
+                        // The parameter: the page that failed, whatever the field holds by now.
+                        failedPage = currentPage;
                     }
 
                 }
@@ -529,8 +532,9 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
         currentPage = 1;
         loadTickets(25, currentPage);
         // The scroll listener takes the layout manager that setupRecyclerView just created, so it
-        // has to be added after that call.
-        rvList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        // has to be added after that call. It replaces the listener of the previous refresh.
+        rvList.removeOnScrollListener(loadMoreListener);
+        rvList.addOnScrollListener(loadMoreListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 currentPage++;

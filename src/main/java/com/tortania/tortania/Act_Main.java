@@ -221,7 +221,7 @@ public class Act_Main extends AppCompatActivity {
             // example, after scrolling 50 px it is -50, which disables the swipe.
             int value = 0;
             if (nestedScroll != null && nestedScroll.getChildCount() != 0) {
-                value = nestedScroll.getChildAt(0).getTop();
+                value = nestedScroll.getChildAt(0).getTop() - y;
             }
             swipe_container.setEnabled(value >= 0);
         });
@@ -661,8 +661,8 @@ public class Act_Main extends AppCompatActivity {
         // The flag is cleared before the request so onResume does not start a second load.
         Global.refreshMain = false;
         final Act_Main _main = this;
-        // With no network, the NOWIFI state is shown and the cards stay clickable, because nothing
-        // disabled them.
+        // With no network, the NOWIFI state is shown, no request counts as running and the cards
+        // are clickable, also when an automatic retry after a failure lands here.
         if (Global.isNetworkAvailable(context)) {
             requestRunning = true;
             showState(Global.LayoutState.LOADING);
@@ -689,6 +689,10 @@ public class Act_Main extends AppCompatActivity {
         } else {
             Toast.makeText(context, "عدم دسترسی به اینترنت", Toast.LENGTH_SHORT).show();
             showState(Global.LayoutState.NOWIFI);
+            requestRunning = false;
+            cvJob.setClickable(true);
+            cvCity.setClickable(true);
+            cvStudy.setClickable(true);
         }
     }
 

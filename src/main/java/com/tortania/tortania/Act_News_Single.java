@@ -2,6 +2,7 @@ package com.tortania.tortania;
 
 import locale.LocaleWrapper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -193,7 +195,11 @@ public class Act_News_Single extends AppCompatActivity {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "امکان باز کردن این آدرس وجود ندارد", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
                 }
             });
@@ -222,8 +228,8 @@ public class Act_News_Single extends AppCompatActivity {
     @OnClick({R.id.llBookmark, R.id.tvBookmark})
     public void tvBookmark(View v) {
         String date = newsItem.getCreatedAt();
-        // catID must be a numeric string, or parseInt throws NumberFormatException.
-        int catID = Integer.parseInt(newsItem.getCatID());
+        // A missing catID counts as 0; any other must be a numeric string, or parseInt throws.
+        int catID = newsItem.getCatID() == null ? 0 : Integer.parseInt(newsItem.getCatID());
         // items of these two categories are saved with their update date
         if (catID == 10454 || catID == 10002)
             date = newsItem.getUpdatedAt();
@@ -243,9 +249,13 @@ public class Act_News_Single extends AppCompatActivity {
 
     @OnClick({R.id.tvSite, R.id.llSite, R.id.rlSite})
     public void tvSite(View v) {
-        // tvSite, llSite and rlSite all land here and open link in an external app.
+        // tvSite, llSite and rlSite all land here and open link in an external app, if one takes it.
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(link));
-        startActivity(i);
+        i.setData(Uri.parse(link == null ? "" : link));
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "امکان باز کردن این آدرس وجود ندارد", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -39,6 +39,10 @@ public class Act_SplashScreen extends AppCompatActivity {
      * Milliseconds before routing away; static, so shared by all instances.
      */
     private static int splashDelay = 3000;
+    /**
+     * Holds the routing callback, which is dropped when the splash is destroyed before it runs.
+     */
+    private final Handler routing = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +65,7 @@ public class Act_SplashScreen extends AppCompatActivity {
         preferences = new AppPreferences(context);
         final Act_SplashScreen thisClass = this;
         // Both branches call finish(), so Back from the next screen does not return here.
-        new Handler().postDelayed(() -> {
+        routing.postDelayed(() -> {
             if (!thisClass.preferences.isFirstAppOpen()) {
                 Intent i = new Intent(thisClass.context, Act_Main.class);
                 thisClass.startActivity(i);
@@ -88,6 +92,12 @@ public class Act_SplashScreen extends AppCompatActivity {
             }
         }, 200);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        routing.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -13,6 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -250,7 +251,11 @@ public class Act_Ticket_Single extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i2 = new Intent(Intent.ACTION_VIEW);
                 i2.setData(Uri.parse(applyUrl));
-                startActivity(i2);
+                try {
+                    startActivity(i2);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "امکان باز کردن این آدرس وجود ندارد", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -362,10 +367,10 @@ public class Act_Ticket_Single extends AppCompatActivity {
         boolean hasExperience = bindHeroStat(heroStatExperience, R.string.att_experience,
                 ticket.getExperienceText());
         // Divider1 shows only with work type plus at least one other stat, and divider2 only with
-        // experience plus at least one other. For example, work type and salary alone show
-        // divider1 and hide divider2.
+        // both salary and experience. For example, work type and salary alone, or work type and
+        // experience alone, show divider1 and hide divider2.
         vHeroStatDivider1.setVisibility(hasWorkType && (hasSalary || hasExperience) ? View.VISIBLE : View.GONE);
-        vHeroStatDivider2.setVisibility(hasExperience && (hasSalary || hasWorkType) ? View.VISIBLE : View.GONE);
+        vHeroStatDivider2.setVisibility(hasExperience && hasSalary ? View.VISIBLE : View.GONE);
         boolean hasStats = hasWorkType || hasSalary || hasExperience;
         llHeroStats.setVisibility(hasStats ? View.VISIBLE : View.GONE);
         return hasStats;
@@ -624,9 +629,17 @@ public class Act_Ticket_Single extends AppCompatActivity {
     }
 
     private void openUrl(String value) {
+        String url = value.trim();
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            url = "http://" + url;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(value));
-        startActivity(intent);
+        intent.setData(Uri.parse(url));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "امکان باز کردن این آدرس وجود ندارد", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -1270,6 +1283,8 @@ public class Act_Ticket_Single extends AppCompatActivity {
 
     @OnClick(R.id.llBookmark)
     public void ivBookmark(View view) {
+        // Nothing to save until the ticket has loaded.
+        if (ticket == null) return;
         dbAdapter.open();
         if (dbAdapter.EXIST_FAVS(ticketId)) {
             dbAdapter.DELETE_FAVS(ticketId);

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.tortania.tortania.component.Global;
 
@@ -118,11 +120,46 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Pulls the list down with a finger on its refresh layout, as a user does to refresh it, then
+     * draws frames until the spinner has let go. The touch goes to the refresh layout itself, as it
+     * does on a screen whose outer scroll has nothing to scroll. Robolectric runs the spinner's
+     * animation but leaves out the view's own end call, which is what hands a pull that took on to
+     * the screen; that call is made here once the animation has run.
+     */
+    static void pull(View swipe) throws ReflectiveOperationException {
+        swipe.requestRectangleOnScreen(new Rect(0, 0, swipe.getWidth(), swipe.getHeight()), true);
+        long now = SystemClock.uptimeMillis();
+        float x = swipe.getWidth() / 2f;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 610; y += 20) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, x, 610, 0));
+        frames(swipe.getRootView(), 300);
+        if (((SwipeRefreshLayout) swipe).isRefreshing()) {
+            java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            for (int i = 0; i < ((ViewGroup) swipe).getChildCount(); i++) {
+                View spinner = ((ViewGroup) swipe).getChildAt(i);
+                if (spinner.getClass().getSimpleName().equals("CircleImageView")) end.invoke(spinner);
+            }
+        }
+        frames(swipe.getRootView(), 1300);
+    }
+
     /** Draws the window's frames for the given time, as the display does; what slides, such as the drawer, moves only then. */
-    static void frames(View root, long millis) {
+    static void frames(View root, long millis) throws ReflectiveOperationException {
         Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // Each frame is drawn at its own time, which is what a view's running animation reads.
+        java.lang.reflect.Field attached = View.class.getDeclaredField("mAttachInfo");
+        attached.setAccessible(true);
+        Object window = attached.get(root);
+        java.lang.reflect.Field drawingTime = window.getClass().getDeclaredField("mDrawingTime");
+        drawingTime.setAccessible(true);
         for (long shown = 0; shown < millis; shown += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            drawingTime.setLong(window, SystemClock.uptimeMillis());
             root.draw(new Canvas(frame));
         }
     }

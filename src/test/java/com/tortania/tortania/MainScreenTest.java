@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +147,14 @@ public class MainScreenTest {
         assertTrue(AppStart.waitUntil(() -> main.findViewById(R.id.rlRetry).getVisibility() == View.VISIBLE, 8000));
         assertEquals(View.GONE, main.findViewById(R.id.rlMain).getVisibility());
         assertEquals(before, JobServer.requests.size());
+
+        // When the retry finds the device offline, the filter cards still open their pickers.
+        Act_Main offline = Robolectric.buildActivity(Act_Main.class).setup().get();
+        ConnectivityManager network = (ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertTrue(AppStart.waitUntil(() -> offline.findViewById(R.id.rlNoWifi).getVisibility() == View.VISIBLE, 8000));
+        AppStart.tap(((ViewGroup) offline.findViewById(R.id.cvCity)).getChildAt(0));
+        assertEquals(Dialog_Select_Item.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

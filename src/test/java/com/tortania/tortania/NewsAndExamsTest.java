@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +19,16 @@ import com.tortania.tortania.component.Global;
 import com.tortania.tortania.data.Cls_Data_item;
 import com.tortania.tortania.data.DbAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import server.JobServer;
 
@@ -34,6 +39,23 @@ public class NewsAndExamsTest {
     public void host() throws Exception {
         AppStart.prepareHost();
         JobServer.popupId = 0;
+    }
+
+    @After
+    public void answersGo() {
+        letAnswersGo();
+    }
+
+    static void letAnswersGo() {
+        if (JobServer.held != null) JobServer.held.countDown();
+        JobServer.held = null;
+    }
+
+    /** Lets the held answers go, and waits until the server has answered the given number of requests. */
+    static void release(int answered) throws InterruptedException {
+        letAnswersGo();
+        assertTrue(AppStart.waitUntil(() -> JobServer.requests.size() >= answered, 5000));
+        AppStart.settle(500);
     }
 
     @Test
@@ -58,6 +80,19 @@ public class NewsAndExamsTest {
         // Mon, 14 Dec 2026 is 23 Azar 1405.
         assertEquals("1405/9/23", saved.get(0).getCreatedAt());
         assertEquals("10002", saved.get(0).getCatID());
+
+        // Two pulls before the first is answered show the feed once.
+        JobServer.held = new CountDownLatch(1);
+        int sent = JobServer.requests.size();
+        AppStart.pull(bank.findViewById(R.id.swipe_container));
+        AppStart.pull(bank.findViewById(R.id.swipe_container));
+        release(sent + 2);
+        assertEquals(2, TicketListsTest.rows(bank, R.id.rvList));
+
+        // A link that answers with no feed is a failure, which offers a retry.
+        Act_List_Rss broken = TicketListsTest.open(Act_List_Rss.class, new Intent().putExtra("title", "اخبار")
+                .putExtra("type", "bank").putExtra("link", Global.siteUrl + "images/feed.png"));
+        assertTrue(AppStart.waitUntil(() -> broken.findViewById(R.id.rlRetry).getVisibility() == View.VISIBLE, 5000));
     }
 
     @Test
@@ -71,6 +106,24 @@ public class NewsAndExamsTest {
         TicketListsTest.list(exams, R.id.rv_list).scrollBy(0, 100000);
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 25, 5000));
         assertEquals("20", MainScreenTest.lastRequest("getexams").get("offset"));
+    }
+
+    @Test
+    public void aPullWhileTheNextPageIsOnItsWayShowsTheFirstPageAlone() throws Exception {
+        Act_List_Exam exams = TicketListsTest.open(Act_List_Exam.class, new Intent().putExtra("title", "آزمون ها"));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 20, 5000));
+        JobServer.held = new CountDownLatch(1);
+        int sent = JobServer.requests.size();
+        RecyclerView rows = TicketListsTest.list(exams, R.id.rv_list);
+        rows.scrollBy(0, 100000);
+        rows.scrollBy(0, -100000);
+        AppStart.pull(exams.findViewById(R.id.swipe_container));
+        release(sent + 2);
+        assertEquals("0", MainScreenTest.lastRequest("getexams").get("offset"));
+        assertEquals(20, TicketListsTest.rows(exams, R.id.rv_list));
+        // and its end asks for the next page again.
+        TicketListsTest.list(exams, R.id.rv_list).scrollBy(0, 100000);
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 25, 5000));
     }
 
     @Test
@@ -91,8 +144,14 @@ public class NewsAndExamsTest {
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 25, 5000));
         assertEquals("10004", MainScreenTest.lastRequest("getnews").get("cat_id"));
         assertEquals("1", MainScreenTest.lastRequest("getnews").get("page"));
+        // After a pull the list starts over, and its end asks for page 2 once.
+        AppStart.pull(news.findViewById(R.id.swipe_container));
+        assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 25, 5000));
+        int sent = JobServer.requests.size();
         TicketListsTest.list(news, R.id.rvList).scrollBy(0, 100000);
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(news, R.id.rvList) == 31, 5000));
+        AppStart.settle(500);
+        assertEquals(sent + 1, JobServer.requests.size());
         assertEquals("2", MainScreenTest.lastRequest("getnews").get("page"));
     }
 
@@ -109,5 +168,17 @@ public class NewsAndExamsTest {
         single.findViewById(R.id.llBookmark).performClick();
         assertFalse(db.open().EXIST_FAVS(203));
         db.close();
+
+        // Opened without a category or a link, it still saves, and its site button opens nothing.
+        Act_News_Single bare = TicketListsTest.open(Act_News_Single.class, new Intent().putExtra("id", 204).putExtra("title", "خبر"));
+        AppStart.tap(bare.findViewById(R.id.llBookmark));
+        assertTrue(db.open().EXIST_FAVS(204));
+        db.close();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppStart.tap(bare.findViewById(R.id.tvSite));
+        assertEquals("امکان باز کردن این آدرس وجود ندارد", ShadowToast.getTextOfLatestToast());
+        // A link in the article that no app takes is refused the same way.
+        WebView article = bare.findViewById(R.id.webView);
+        assertTrue(shadowOf(article).getWebViewClient().shouldOverrideUrlLoading(article, "tg://resolve?domain=jobs"));
     }
 }

@@ -84,6 +84,13 @@ public class ProfileScreensTest {
         assertTrue(AppStart.waitUntil(() -> ShadowToast.getTextOfLatestToast().equals("پیام شما ارسال گردید"), 5000));
         assertEquals("message", JobServer.messages.get(JobServer.messages.size() - 1).get("type"));
         assertEquals("سلام، آگهی من ثبت نشده است", JobServer.messages.get(JobServer.messages.size() - 1).get("message"));
+        // A subject heads the message.
+        ((EditText) contact.findViewById(R.id.edt_subject)).setText("ثبت آگهی");
+        ((EditText) contact.findViewById(R.id.edt_content)).setText("آگهی من کی ثبت می شود؟");
+        AppStart.settle(100);
+        contact.findViewById(R.id.tv_send).performClick();
+        assertTrue(AppStart.waitUntil(() -> JobServer.messages.get(JobServer.messages.size() - 1).get("message").startsWith("ثبت آگهی"), 5000));
+        assertEquals("ثبت آگهی\nآگهی من کی ثبت می شود؟", JobServer.messages.get(JobServer.messages.size() - 1).get("message"));
 
         Act_Report report = TicketListsTest.open(Act_Report.class, new Intent());
         ((EditText) report.findViewById(R.id.edt_content)).setText("برنامه بسته می شود");

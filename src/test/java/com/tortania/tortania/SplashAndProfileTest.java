@@ -2,6 +2,7 @@ package com.tortania.tortania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,12 @@ public class SplashAndProfileTest {
 
         splash = Robolectric.buildActivity(Act_SplashScreen.class).setup().get();
         assertEquals(Act_Main.class.getName(), AppStart.waitForNextScreen(splash, 4000).getComponent().getClassName());
+
+        // Back before the splash routes leaves the app: no screen opens after it.
+        ActivityController<Act_SplashScreen> left = Robolectric.buildActivity(Act_SplashScreen.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        assertNull(AppStart.waitForNextScreen(left.get(), 4000));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.tortania.tortania.component.Global;
 import com.tortania.tortania.data.DbAdapter;
 import com.tortania.tortania.dialog.Dialog_Select_Item;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.JobServer;
 
+import java.util.concurrent.CountDownLatch;
+
 @RunWith(RobolectricTestRunner.class)
 public class TicketListsTest {
 
@@ -35,6 +38,11 @@ public class TicketListsTest {
     public void host() throws Exception {
         AppStart.prepareHost();
         JobServer.popupId = 0;
+    }
+
+    @After
+    public void answersGo() {
+        NewsAndExamsTest.letAnswersGo();
     }
 
     static RecyclerView list(Activity activity, int id) {
@@ -75,6 +83,25 @@ public class TicketListsTest {
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_cat_icon_image).getVisibility());
         rows.scrollBy(0, 100000);
         assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 30, 5000));
+        assertEquals("2", MainScreenTest.lastRequest("getsearch").get("page_param"));
+
+        // A pull while page 2 is on its way starts over with page 1 alone.
+        rows.scrollBy(0, -100000);
+        AppStart.pull(screen.findViewById(R.id.swipe_container));
+        assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 25, 5000));
+        JobServer.held = new CountDownLatch(1);
+        int sent = JobServer.requests.size();
+        list(screen, R.id.rvList).scrollBy(0, 100000);
+        list(screen, R.id.rvList).scrollBy(0, -100000);
+        AppStart.pull(screen.findViewById(R.id.swipe_container));
+        NewsAndExamsTest.release(sent + 2);
+        assertEquals("1", MainScreenTest.lastRequest("getsearch").get("page_param"));
+        assertEquals(25, rows(screen, R.id.rvList));
+        // After both pulls, the end of the list asks for page 2 once.
+        list(screen, R.id.rvList).scrollBy(0, 100000);
+        assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 30, 5000));
+        AppStart.settle(500);
+        assertEquals(sent + 3, JobServer.requests.size());
         assertEquals("2", MainScreenTest.lastRequest("getsearch").get("page_param"));
     }
 
@@ -146,5 +173,13 @@ public class TicketListsTest {
         Act_List_Ticket_Custom vip = open(Act_List_Ticket_Custom.class, new Intent().putExtra("item_title", "آگهی ها ویژه").putExtra("for", Global.forVip));
         assertTrue(AppStart.waitUntil(() -> rows(vip, R.id.rvList) == 3, 5000));
         assertEquals("1", MainScreenTest.lastRequest("getsearch").get("best"));
+
+        // A pull before the list's answer comes shows the list once.
+        JobServer.held = new CountDownLatch(1);
+        int sent = JobServer.requests.size();
+        AppStart.pull(vip.findViewById(R.id.swipe_container));
+        AppStart.pull(vip.findViewById(R.id.swipe_container));
+        NewsAndExamsTest.release(sent + 2);
+        assertEquals(3, rows(vip, R.id.rvList));
     }
 }

@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.tortania.tortania.data.DbAdapter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -72,6 +75,16 @@ public class TicketSingleTest {
         Act_Ticket_Single plain = shown(103);
         assertFalse(plain.findViewById(R.id.tvApply).isShown());
         assertEquals(View.GONE, plain.findViewById(R.id.tvTagUrgent).getVisibility());
+
+        // A site given without its scheme opens over http.
+        Act_Ticket_Single site = shown(106);
+        AppStart.tap(((ViewGroup) site.findViewById(R.id.tagLayout_website)).getChildAt(0));
+        assertEquals("http://shargh.example", shadowOf(site).getNextStartedActivity().getDataString());
+        // With no app to take it, Apply says so and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppStart.tap(site.findViewById(R.id.tvApply));
+        assertEquals("امکان باز کردن این آدرس وجود ندارد", ShadowToast.getTextOfLatestToast());
+        assertFalse(site.isFinishing());
     }
 
     @Test
@@ -79,6 +92,9 @@ public class TicketSingleTest {
         Act_Ticket_Single shown = TicketListsTest.open(Act_Ticket_Single.class, new Intent().putExtra("id", 9999));
         assertTrue(AppStart.waitUntil(() -> shown.findViewById(R.id.rlRetry).getVisibility() == View.VISIBLE, 5000));
         assertEquals("آگهی مورد نظر یافت نشد", ShadowToast.getTextOfLatestToast());
+        // With no ticket shown, its bookmark saves nothing.
+        AppStart.tap(shown.findViewById(R.id.llBookmark));
+        assertFalse(new DbAdapter(shown).open().EXIST_FAVS(9999));
 
         Act_Ticket_Single closing = TicketListsTest.open(Act_Ticket_Single.class,
                 new Intent().putExtra("id", 9999).putExtra("finish_if_not_exist", true));
