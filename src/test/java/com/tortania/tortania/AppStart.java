@@ -29,6 +29,7 @@ import server.JobServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The app's start under Robolectric, its host here (README: "Start the app"). Starts the
@@ -102,6 +103,24 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /** Holds the server's answers, so the requests sent from now on stay in flight; gives the count of requests so far. */
+    static int holdAnswers() {
+        JobServer.held = new CountDownLatch(1);
+        return JobServer.requests.size();
+    }
+
+    static void letAnswersGo() {
+        if (JobServer.held != null) JobServer.held.countDown();
+        JobServer.held = null;
+    }
+
+    /** Lets the held answers go, and waits until the server has received the given number of requests and answered them. */
+    static void release(int received) throws InterruptedException {
+        letAnswersGo();
+        org.junit.Assert.assertTrue(waitUntil(() -> JobServer.requests.size() >= received, 5000));
+        settle(500);
     }
 
     /**

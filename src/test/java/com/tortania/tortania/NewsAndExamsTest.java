@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import server.JobServer;
 
@@ -43,19 +42,7 @@ public class NewsAndExamsTest {
 
     @After
     public void answersGo() {
-        letAnswersGo();
-    }
-
-    static void letAnswersGo() {
-        if (JobServer.held != null) JobServer.held.countDown();
-        JobServer.held = null;
-    }
-
-    /** Lets the held answers go, and waits until the server has answered the given number of requests. */
-    static void release(int answered) throws InterruptedException {
-        letAnswersGo();
-        assertTrue(AppStart.waitUntil(() -> JobServer.requests.size() >= answered, 5000));
-        AppStart.settle(500);
+        AppStart.letAnswersGo();
     }
 
     @Test
@@ -82,11 +69,10 @@ public class NewsAndExamsTest {
         assertEquals("10002", saved.get(0).getCatID());
 
         // Two pulls before the first is answered show the feed once.
-        JobServer.held = new CountDownLatch(1);
-        int sent = JobServer.requests.size();
+        int sent = AppStart.holdAnswers();
         AppStart.pull(bank.findViewById(R.id.swipe_container));
         AppStart.pull(bank.findViewById(R.id.swipe_container));
-        release(sent + 2);
+        AppStart.release(sent + 2);
         assertEquals(2, TicketListsTest.rows(bank, R.id.rvList));
 
         // A link that answers with no feed is a failure, which offers a retry.
@@ -112,13 +98,12 @@ public class NewsAndExamsTest {
     public void aPullWhileTheNextPageIsOnItsWayShowsTheFirstPageAlone() throws Exception {
         Act_List_Exam exams = TicketListsTest.open(Act_List_Exam.class, new Intent().putExtra("title", "آزمون ها"));
         assertTrue(AppStart.waitUntil(() -> TicketListsTest.rows(exams, R.id.rv_list) == 20, 5000));
-        JobServer.held = new CountDownLatch(1);
-        int sent = JobServer.requests.size();
+        int sent = AppStart.holdAnswers();
         RecyclerView rows = TicketListsTest.list(exams, R.id.rv_list);
         rows.scrollBy(0, 100000);
         rows.scrollBy(0, -100000);
         AppStart.pull(exams.findViewById(R.id.swipe_container));
-        release(sent + 2);
+        AppStart.release(sent + 2);
         assertEquals("0", MainScreenTest.lastRequest("getexams").get("offset"));
         assertEquals(20, TicketListsTest.rows(exams, R.id.rv_list));
         // and its end asks for the next page again.

@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.JobServer;
 
-import java.util.concurrent.CountDownLatch;
-
 @RunWith(RobolectricTestRunner.class)
 public class TicketListsTest {
 
@@ -42,7 +40,7 @@ public class TicketListsTest {
 
     @After
     public void answersGo() {
-        NewsAndExamsTest.letAnswersGo();
+        AppStart.letAnswersGo();
     }
 
     static RecyclerView list(Activity activity, int id) {
@@ -89,12 +87,11 @@ public class TicketListsTest {
         rows.scrollBy(0, -100000);
         AppStart.pull(screen.findViewById(R.id.swipe_container));
         assertTrue(AppStart.waitUntil(() -> rows(screen, R.id.rvList) == 25, 5000));
-        JobServer.held = new CountDownLatch(1);
-        int sent = JobServer.requests.size();
+        int sent = AppStart.holdAnswers();
         list(screen, R.id.rvList).scrollBy(0, 100000);
         list(screen, R.id.rvList).scrollBy(0, -100000);
         AppStart.pull(screen.findViewById(R.id.swipe_container));
-        NewsAndExamsTest.release(sent + 2);
+        AppStart.release(sent + 2);
         assertEquals("1", MainScreenTest.lastRequest("getsearch").get("page_param"));
         assertEquals(25, rows(screen, R.id.rvList));
         // After both pulls, the end of the list asks for page 2 once.
@@ -175,11 +172,10 @@ public class TicketListsTest {
         assertEquals("1", MainScreenTest.lastRequest("getsearch").get("best"));
 
         // A pull before the list's answer comes shows the list once.
-        JobServer.held = new CountDownLatch(1);
-        int sent = JobServer.requests.size();
+        int sent = AppStart.holdAnswers();
         AppStart.pull(vip.findViewById(R.id.swipe_container));
         AppStart.pull(vip.findViewById(R.id.swipe_container));
-        NewsAndExamsTest.release(sent + 2);
+        AppStart.release(sent + 2);
         assertEquals(3, rows(vip, R.id.rvList));
     }
 }
