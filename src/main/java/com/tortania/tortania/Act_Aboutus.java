@@ -107,7 +107,7 @@ public class Act_Aboutus extends AppCompatActivity {
      */
     @OnLongClick(R.id.tv_about_me)
     public boolean tvAboutMe(View view){
-        Toast.makeText(activity, "" + getResources().getString(2131755106), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + getResources().getString(R.string.about_long_press), Toast.LENGTH_SHORT).show();
         return true;
     }
 

@@ -107,7 +107,7 @@ public class Act_List_Exam extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427360);
+        setContentView(R.layout.act_list_exam);
         ButterKnife.bind(this);
 
         context = this;
@@ -115,7 +115,7 @@ public class Act_List_Exam extends AppCompatActivity {
         cache = new AppPreferences(this);
 
         String title = getIntent().getStringExtra("title");
-        tvToolbar_title.setText(title != null ? title : getResources().getString(2131755117));
+        tvToolbar_title.setText(title != null ? title : getResources().getString(R.string.exam_list_title));
 
         setupList();
         // On first open a fresh cache is shown with no network call; only otherwise is page 0

@@ -100,7 +100,7 @@ public class Act_List_News extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427361);
+        setContentView(R.layout.act_list_news);
         ButterKnife.bind(this);
         include.setVisibility(View.VISIBLE);
         context = this;
@@ -139,7 +139,7 @@ public class Act_List_News extends AppCompatActivity
             }
         });
         // Colours cycled by the refresh spinner.
-        swipe_container.setColorSchemeColors(getResources().getColor(2131034171), getResources().getColor(android.R.color.holo_green_dark), getResources().getColor(android.R.color.holo_orange_dark), getResources().getColor(android.R.color.holo_red_dark));
+        swipe_container.setColorSchemeColors(getResources().getColor(R.color.refresh_primary), getResources().getColor(android.R.color.holo_green_dark), getResources().getColor(android.R.color.holo_orange_dark), getResources().getColor(android.R.color.holo_red_dark));
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override

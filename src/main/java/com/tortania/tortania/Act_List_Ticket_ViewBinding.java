@@ -104,7 +104,7 @@ public class Act_List_Ticket_ViewBinding implements Unbinder {
         });
         // This view uses the same argument-less handler as tvAllCity, so the two behave
         // identically.
-        View view6 = Utils.findRequiredView(source, 2131231455, "method 'tvAll_try'");
+        View view6 = Utils.findRequiredView(source, R.id.tvRetry, "method 'tvAll_try'");
         this.viewRetry = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class Act_List_Ticket_ViewBinding implements Unbinder {
                 target.tvAll_try();
             }
         });
-        View view7 = Utils.findRequiredView(source, 2131231030, "method 'onClickIvBack'");
+        View view7 = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickIvBack'");
         this.viewBack = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override

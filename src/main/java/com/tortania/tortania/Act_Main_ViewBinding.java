@@ -128,7 +128,7 @@ public class Act_Main_ViewBinding implements Unbinder {
         target.swDarkMode = Utils.findRequiredViewAsType(source, R.id.swDarkMode, "field 'swDarkMode'", MaterialSwitch.class);
         target.tvDarkModeState = Utils.findRequiredViewAsType(source, R.id.tvDarkModeState, "field 'tvDarkModeState'", TextView.class);
         target.ivDarkModeIcon = Utils.findRequiredViewAsType(source, R.id.ivDarkModeIcon, "field 'ivDarkModeIcon'", ImageView.class);
-        View view4 = Utils.findRequiredView(source, 2131231434, "method 'tvTest3'");
+        View view4 = Utils.findRequiredView(source, R.id.tvJobs, "method 'tvTest3'");
         this.viewTest3 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -210,7 +210,7 @@ public class Act_Main_ViewBinding implements Unbinder {
                 target.ivToolbar_search(p0);
             }
         });
-        View view14 = Utils.findRequiredView(source, 2131231027, "method 'tvNavbar'");
+        View view14 = Utils.findRequiredView(source, R.id.tvMenu, "method 'tvNavbar'");
         this.viewNavbar = view14;
         view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -333,7 +333,7 @@ public class Act_Main_ViewBinding implements Unbinder {
                 target.tvContactUs(p0);
             }
         });
-        // tvAllCity and the view with id 2131231455 both call the argument-less tvAll_try, so the
+        // tvAllCity and the view with id R.id.tvRetry both call the argument-less tvAll_try, so the
         // handler is not told which of the two was tapped.
         View view29 = Utils.findRequiredView(source, R.id.tvAllCity, "method 'tvAll_try'");
         this.viewTvAllCity = view29;
@@ -343,7 +343,7 @@ public class Act_Main_ViewBinding implements Unbinder {
                 target.tvAll_try();
             }
         });
-        View view30 = Utils.findRequiredView(source, 2131231455, "method 'tvAll_try'");
+        View view30 = Utils.findRequiredView(source, R.id.tvRetry, "method 'tvAll_try'");
         this.viewRetry = view30;
         view30.setOnClickListener(new DebouncingOnClickListener() {
             @Override

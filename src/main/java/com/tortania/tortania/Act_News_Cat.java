@@ -70,7 +70,7 @@ public class Act_News_Cat extends androidx.appcompat.app.AppCompatActivity {
         startListRss(78064, "اخبار کارمندان", "karmandan", this.newsLinks.getRssKarmandan());
     }
 
-    @OnClick({2131231030})
+    @OnClick({R.id.ivBack})
     public void back(View v) {
         // This finishes without the enter/exit transition that onBackPressed uses.
         finish();

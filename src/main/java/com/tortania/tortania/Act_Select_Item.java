@@ -184,7 +184,7 @@ public class Act_Select_Item extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427369);
+        setContentView(R.layout.act_select_list);
         ButterKnife.bind(this);
         context = this;
         dbHelper = new DbAdapter(context);

@@ -50,7 +50,7 @@ public class Act_Setting extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427370);
+        setContentView(R.layout.act_setting);
         ButterKnife.bind(this);
         context = this;
         appPreferences = new AppPreferences(this);

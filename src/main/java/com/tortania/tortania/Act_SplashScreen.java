@@ -49,7 +49,7 @@ public class Act_SplashScreen extends AppCompatActivity {
         // The saved night mode is set before the first screen is created, so every screen opens in it.
         AppCompatDelegate.setDefaultNightMode(new AppPreferences(this).isDarkMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
-        setContentView(2131427371);
+        setContentView(R.layout.act_splash);
 
         ButterKnife.bind(this);
         // Hidden until the 200 ms callback shows it just before the bounce starts.

@@ -127,10 +127,10 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
     target.tagLayoutEmail = Utils.findRequiredViewAsType(source, R.id.tagLayout_email, "field 'tagLayoutEmail'", TagContainerLayout.class);
     // Looked up by the given number, not by name. The call still throws with the quoted field name
     // if no view in the window carries it.
-    target.llWhatsapp = Utils.findRequiredView(source, 2131231103, "field 'llWhatsapp'");
-    target.llTelegram = Utils.findRequiredView(source, 2131231097, "field 'llTelegram'");
-    target.llWebsite = Utils.findRequiredView(source, 2131231102, "field 'llWebsite'");
-    target.llPostalCode = Utils.findRequiredView(source, 2131231084, "field 'llPostalCode'");
+    target.llWhatsapp = Utils.findRequiredView(source, R.id.llWhatsapp, "field 'llWhatsapp'");
+    target.llTelegram = Utils.findRequiredView(source, R.id.llTelegram, "field 'llTelegram'");
+    target.llWebsite = Utils.findRequiredView(source, R.id.llWebsite, "field 'llWebsite'");
+    target.llPostalCode = Utils.findRequiredView(source, R.id.llPostalCode, "field 'llPostalCode'");
     // Two separate views both call tvAll_try(). Each keeps its own stored reference so both
     // listeners are detached in unbind().
     view = Utils.findRequiredView(source, R.id.tvAll_try, "method 'tvAll_try'");
@@ -143,7 +143,7 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
     });
     // Second caller of tvAll_try(); it must stay a distinct field from viewTvAllTry1, or one
     // listener would never be cleared.
-    view = Utils.findRequiredView(source, 2131231455, "method 'tvAll_try'");
+    view = Utils.findRequiredView(source, R.id.tvRetry, "method 'tvAll_try'");
     viewTvAllTry2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
         target.tvAll_try();
       }
     });
-    view = Utils.findRequiredView(source, 2131231053, "method 'ivBookmark'");
+    view = Utils.findRequiredView(source, R.id.llBookmark, "method 'ivBookmark'");
     viewIvBookmark = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,7 +159,7 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
         target.ivBookmark(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231091, "method 'share_chart'");
+    view = Utils.findRequiredView(source, R.id.llShare, "method 'share_chart'");
     viewShareChart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +167,7 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
         target.share_chart(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231098, "method 'shareTelegram'");
+    view = Utils.findRequiredView(source, R.id.llTelegramShare, "method 'shareTelegram'");
     viewShareTelegram = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
         target.shareTelegram(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231030, "method 'onClickIvBack'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickIvBack'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

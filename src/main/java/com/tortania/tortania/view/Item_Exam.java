@@ -41,7 +41,7 @@ public class Item_Exam extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427403, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ly_item_exam, parent, false);
         return new ViewHolder(view);
     }
 
@@ -98,26 +98,26 @@ public class Item_Exam extends RecyclerView.Adapter
         {
             case "registering":
             case "card_available":
-                backgroundResource = 2131165351;
-                colorResource = 2131034940;
+                backgroundResource = R.drawable.bg_exam_open;
+                colorResource = R.color.exam_open;
                 break;
 
             case "exam_pending":
             case "registration_pending":
             case "results_pending":
             case "card_pending":
-                backgroundResource = 2131165319;
-                colorResource = 2131034244;
+                backgroundResource = R.drawable.bg_exam_pending;
+                colorResource = R.color.exam_pending;
                 break;
 
             case "results_published":
-                backgroundResource = 2131165320;
-                colorResource = 2131034246;
+                backgroundResource = R.drawable.bg_exam_published;
+                colorResource = R.color.exam_published;
                 break;
 
             default:
-                backgroundResource = 2131165350;
-                colorResource = 2131034938;
+                backgroundResource = R.drawable.bg_exam_closed;
+                colorResource = R.color.exam_closed;
                 break;
         }
 
@@ -164,7 +164,7 @@ public class Item_Exam extends RecyclerView.Adapter
             if (date == null || TextUtils.isEmpty(date.getValue()))
                 continue;
 
-            View dateView = inflater.inflate(2131427476, vh.llExamDates, false);
+            View dateView = inflater.inflate(R.layout.row_exam_date, vh.llExamDates, false);
 
             TextView tvLabel = dateView.findViewById(R.id.tv_exam_date_label);
             TextView tvValue = dateView.findViewById(R.id.tv_exam_date_value);
@@ -193,7 +193,7 @@ public class Item_Exam extends RecyclerView.Adapter
         // The nationwide flag, or a count of 31 or more, replaces the whole list with one text.
         if (model.isNationwide() || provinces.size() >= 31)
         {
-            addTextView(vh.llExamProvinces, context.getResources().getString(2131755116), false);
+            addTextView(vh.llExamProvinces, context.getResources().getString(R.string.exam_nationwide), false);
             return;
         }
 
@@ -203,7 +203,7 @@ public class Item_Exam extends RecyclerView.Adapter
 
         if (remaining > 0)
         {
-            String moreText = context.getResources().getString(2131755115, Global.localizeDigits(String.valueOf(remaining)));
+            String moreText = context.getResources().getString(R.string.exam_more_provinces, Global.localizeDigits(String.valueOf(remaining)));
             addTextView(vh.llExamProvinces, moreText, false);
         }
 
@@ -218,7 +218,7 @@ public class Item_Exam extends RecyclerView.Adapter
 
     private void addTextView(LinearLayout container, String text, boolean hasMargin)
     {
-        TextView textView = (TextView) LayoutInflater.from(context).inflate(2131427477, container, false);
+        TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.row_exam_province, container, false);
         textView.setText(text);
 
         if (hasMargin)
@@ -226,7 +226,7 @@ public class Item_Exam extends RecyclerView.Adapter
             // The cast holds because inflating with the container as parent creates LinearLayout
             // params.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
-            params.rightMargin = context.getResources().getDimensionPixelSize(2131100091);
+            params.rightMargin = context.getResources().getDimensionPixelSize(R.dimen.exam_province_margin);
             textView.setLayoutParams(params);
         }
 

@@ -105,7 +105,7 @@ public class Item_Main_Related extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427406, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ly_item_related, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -140,7 +140,7 @@ public class Item_Main_Related extends RecyclerView.Adapter {
         // These three calls must run before the check below, which reads the visibility they set.
         setTextOrHide(
                 holder.tvRelatedSalary,
-                data_item.isSalaryNegotiable() ? context.getString(2131755279) : null);
+                data_item.isSalaryNegotiable() ? context.getString(R.string.related_salary_negotiable) : null);
 
         // The tag row is hidden when none of its tags is shown
         boolean hasVisibleTag = holder.tvRelatedCity.getVisibility() == View.VISIBLE
@@ -191,7 +191,7 @@ public class Item_Main_Related extends RecyclerView.Adapter {
      */
     private int getLogoSize() {
         if (logoSize == 0) {
-            logoSize = context.getResources().getDimensionPixelSize(2131101149);
+            logoSize = context.getResources().getDimensionPixelSize(R.dimen.related_logo_size);
         }
         return logoSize;
     }
@@ -260,7 +260,7 @@ public class Item_Main_Related extends RecyclerView.Adapter {
         // Listing as many distinct cities as the map holds yields one fixed resource string
         // instead of names.
         if (map.size() > 0 && cityNames.size() >= map.size()) {
-            return context.getString(2131755068);
+            return context.getString(R.string.related_city_all);
         }
 
         if (cityNames.size() == 1) {
@@ -272,7 +272,7 @@ public class Item_Main_Related extends RecyclerView.Adapter {
         }
 
         // Three or more names, short of the full map, yield another fixed resource string.
-        return context.getString(2131755067);
+        return context.getString(R.string.related_city_more);
     }
 
     /**

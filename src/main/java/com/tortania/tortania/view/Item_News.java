@@ -107,7 +107,7 @@ public class Item_News extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427407, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ly_item_news, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -205,27 +205,27 @@ public class Item_News extends RecyclerView.Adapter {
         }
 
         if (days == 0) {
-            return context.getString(2131755099);
+            return context.getString(R.string.news_today);
         }
 
         if (days == 1) {
-            return context.getString(2131755101);
+            return context.getString(R.string.news_yesterday);
         }
 
         if (days <= 6) {
-            return context.getString(2131755097, String.valueOf(days));
+            return context.getString(R.string.news_days_x, String.valueOf(days));
         }
 
         long weeks = days / 7;
         if (weeks <= 4) {
-            return context.getString(2131755100, String.valueOf(weeks));
+            return context.getString(R.string.news_weeks_x, String.valueOf(weeks));
         }
 
         long months = days / 30;
         if (months < 1) {
             months = 1;
         }
-        return context.getString(2131755098, String.valueOf(months));
+        return context.getString(R.string.news_months_x, String.valueOf(months));
     }
 
     /**

@@ -130,7 +130,7 @@ public class Item_Select_Item extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131427402, parent, false);
+        View view = inflater.inflate(R.layout.ly_item_select, parent, false);
         return new ItemViewHolder(view);
     }
 
