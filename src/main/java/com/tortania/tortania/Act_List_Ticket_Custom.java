@@ -51,8 +51,8 @@ import com.tortania.tortania.view.Item_List;
 import java.util.ArrayList;
 import java.util.List;
 
-import fabmenu.FabMenu;
-import fabmenu.FabMenuListener;
+import com.gordonwong.materialsheetfab.MaterialSheetFab;
+import com.gordonwong.materialsheetfab.MaterialSheetFabEventListener;
 
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
@@ -104,7 +104,7 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
     private LinearLayoutManager layoutManager;
     private EndlessScrollListener loadMoreListener;
     private int savedStatusBarColor;
-    private FabMenu fabMenu;
+    private MaterialSheetFab<com.tortania.tortania.component.Fab> fabMenu;
     /**
      * Filter ids are strings passed as they are to getTickets. "0" is the starting value for any
      * filter the intent does not set.
@@ -160,11 +160,11 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
 
         final com.tortania.tortania.component.Fab fab;
         final View fabOverlay;
-        final View fapTargetArea;
+        final View fabTargetArea;
 
-        fab = (com.tortania.tortania.component.Fab) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fabOverlay = findViewById(R.id.fab_overlay);
-        fapTargetArea = findViewById(R.id.fab_target_area);
+        fabTargetArea = findViewById(R.id.fab_target_area);
 
         int fabMainNormal = getResources().getColor(R.color.colorSecondary);
         int fabMainActive = getResources().getColor(R.color.white_transparent);
@@ -175,18 +175,18 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
             }
         });
 
-        fabMenu = new FabMenu(fab, fabOverlay, fapTargetArea, fabMainNormal, fabMainActive);
+        fabMenu = new MaterialSheetFab<>(fab, fabTargetArea, fabOverlay, fabMainActive, fabMainNormal);
 
         // The colour is saved on open and put back on close, so restoring only gives a real value
         // once the menu has been opened.
-        fabMenu.setEventListener(new FabMenuListener() {
+        fabMenu.setEventListener(new MaterialSheetFabEventListener() {
             @Override
-            public void onClosed() {
+            public void onHideSheet() {
                 applyStatusBarColor(savedStatusBarColor);
             }
 
             @Override
-            public void onOpened() {
+            public void onShowSheet() {
                 // Read before overwriting; otherwise the grey would be saved and never undone.
                 savedStatusBarColor = readStatusBarColor();
                 applyStatusBarColor(getResources().getColor(R.color.grey_60));
@@ -217,7 +217,7 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
 
     @OnClick({R.id.llStudyFab, R.id.llCityFab, R.id.llJobFab})
     public void clickDialog(View view) {
-        fabMenu.hideMenu();
+        fabMenu.hideSheet();
         // The request code is the same constant as the "for" extra, so onActivityResult can tell
         // which filter was picked.
         Intent intent = new Intent(context, Dialog_Select_Item.class);
@@ -245,7 +245,7 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
     public void llSearchFab(View view) {
         // Changing a filter does not reload by itself. This tap starts the list again from page 1
         // with the current filters.
-        fabMenu.hideMenu();
+        fabMenu.hideSheet();
         refreshList();
     }
 
@@ -267,7 +267,7 @@ public class Act_List_Ticket_Custom extends AppCompatActivity {
             }
             // Reopened so another filter can be picked or the search started without opening the
             // menu again by hand.
-            fabMenu.showMenu();
+            fabMenu.showSheet();
         }
     }
 

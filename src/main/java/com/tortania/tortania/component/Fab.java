@@ -6,9 +6,10 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.gordonwong.materialsheetfab.AnimatedFab;
 import com.tortania.tortania.R;
 
-public class Fab extends FloatingActionButton {
+public class Fab extends FloatingActionButton implements AnimatedFab {
 
     /**
      * The two-argument constructor is the one layout inflation calls, so this class can be
@@ -18,7 +19,14 @@ public class Fab extends FloatingActionButton {
         super(context, attrs);
     }
 
-
+    /**
+     * Shows the button and moves it to the given translation.
+     */
+    @Override
+    public void show(float translationX, float translationY) {
+        show();
+        animate().translationX(translationX).translationY(translationY).setInterpolator(getInterpolator()).start();
+    }
 
     /**
      * Loads the interpolator from resources on every call; nothing is cached.
