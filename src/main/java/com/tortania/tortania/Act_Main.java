@@ -761,10 +761,10 @@ public class Act_Main extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_message);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        TextViewExJustify myTextEx = (TextViewExJustify) dialog.findViewById(R.id.viewTest);
+        TextViewExJustify myTextEx = dialog.findViewById(R.id.viewTest);
         myTextEx.setJustifiedText(text, true);
 
-        LinearLayout btn = (LinearLayout) dialog.findViewById(R.id.ok);
+        LinearLayout btn = dialog.findViewById(R.id.ok);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -775,7 +775,7 @@ public class Act_Main extends AppCompatActivity {
     }
 
     @OnClick({R.id.cvStudy, R.id.cvCity, R.id.cvJob})
-    public void tvTest2(View v) {
+    public void clickDialog(View v) {
         // Pickers read the filter rows, so they are refused while those rows are being rewritten.
         if (dbUpdating) {
             Toast.makeText(context, "در حال پردازش،مجددا تلاش نمایید", Toast.LENGTH_SHORT).show();
@@ -825,7 +825,7 @@ public class Act_Main extends AppCompatActivity {
     }
 
     @OnClick(R.id.tvJobs)
-    public void tvTest3(View v) {
+    public void tvJobs(View v) {
         Intent intent = new Intent(context, Act_List_Ticket.class);
         intent.putExtra("title", "آگهی های شما");
         startActivity(intent);

@@ -27,7 +27,7 @@ public class Act_Main_ViewBinding implements Unbinder {
     private View viewCvJob;
     private View viewCvStudy;
     private View viewCvCity;
-    private View viewTest3;
+    private View viewTvJobs;
     private View viewCvTickets;
     private View viewCvNews;
     private View viewCvFavs;
@@ -86,9 +86,9 @@ public class Act_Main_ViewBinding implements Unbinder {
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
         target.rvListImportantTicket = Utils.findRequiredViewAsType(source, R.id.rvListImportantTicket, "field 'rvListImportantTicket'", RecyclerView.class);
         target.llTicketView = Utils.findRequiredViewAsType(source, R.id.llTicketView, "field 'llTicketView'", LinearLayout.class);
-        // cvJob, cvStudy and cvCity are fields as well as click targets. All three call tvTest2
-        // with the tapped view, so tvTest2 must branch on that view's id.
-        View view = Utils.findRequiredView(source, R.id.cvJob, "field 'cvJob' and method 'tvTest2'");
+        // cvJob, cvStudy and cvCity are fields as well as click targets. All three call clickDialog
+        // with the tapped view, so clickDialog must branch on that view's id.
+        View view = Utils.findRequiredView(source, R.id.cvJob, "field 'cvJob' and method 'clickDialog'");
         target.cvJob = Utils.castView(view, R.id.cvJob, "field 'cvJob'", CardView.class);
         this.viewCvJob = view;
         // The debouncing listener makes a fast double tap run the handler once. The same holds for
@@ -96,25 +96,25 @@ public class Act_Main_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tvTest2(p0);
+                target.clickDialog(p0);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.cvStudy, "field 'cvStudy' and method 'tvTest2'");
+        View view2 = Utils.findRequiredView(source, R.id.cvStudy, "field 'cvStudy' and method 'clickDialog'");
         target.cvStudy = Utils.castView(view2, R.id.cvStudy, "field 'cvStudy'", CardView.class);
         this.viewCvStudy = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tvTest2(p0);
+                target.clickDialog(p0);
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.cvCity, "field 'cvCity' and method 'tvTest2'");
+        View view3 = Utils.findRequiredView(source, R.id.cvCity, "field 'cvCity' and method 'clickDialog'");
         target.cvCity = Utils.castView(view3, R.id.cvCity, "field 'cvCity'", CardView.class);
         this.viewCvCity = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tvTest2(p0);
+                target.clickDialog(p0);
             }
         });
         target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
@@ -128,12 +128,12 @@ public class Act_Main_ViewBinding implements Unbinder {
         target.swDarkMode = Utils.findRequiredViewAsType(source, R.id.swDarkMode, "field 'swDarkMode'", MaterialSwitch.class);
         target.tvDarkModeState = Utils.findRequiredViewAsType(source, R.id.tvDarkModeState, "field 'tvDarkModeState'", TextView.class);
         target.ivDarkModeIcon = Utils.findRequiredViewAsType(source, R.id.ivDarkModeIcon, "field 'ivDarkModeIcon'", ImageView.class);
-        View view4 = Utils.findRequiredView(source, R.id.tvJobs, "method 'tvTest3'");
-        this.viewTest3 = view4;
+        View view4 = Utils.findRequiredView(source, R.id.tvJobs, "method 'tvJobs'");
+        this.viewTvJobs = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tvTest3(p0);
+                target.tvJobs(p0);
             }
         });
         // From here down, each view has its own handler method with the same name, and that method
@@ -399,8 +399,8 @@ public class Act_Main_ViewBinding implements Unbinder {
         this.viewCvStudy = null;
         this.viewCvCity.setOnClickListener(null);
         this.viewCvCity = null;
-        this.viewTest3.setOnClickListener(null);
-        this.viewTest3 = null;
+        this.viewTvJobs.setOnClickListener(null);
+        this.viewTvJobs = null;
         this.viewCvTickets.setOnClickListener(null);
         this.viewCvTickets = null;
         this.viewCvNews.setOnClickListener(null);

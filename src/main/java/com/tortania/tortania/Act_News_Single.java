@@ -214,7 +214,7 @@ public class Act_News_Single extends AppCompatActivity {
     }
 
     @OnClick({R.id.ivShare, R.id.tvShare})
-    public void share_chart(View v) {
+    public void share(View v) {
         // startActivity returns at once, so the label is hidden only while this method runs.
         tvShare.setVisibility(View.INVISIBLE);
         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -58,13 +58,13 @@ public class Act_News_Single_ViewBinding implements Unbinder {
       }
     });
     target.llLoadingWebView = Utils.findRequiredViewAsType(source, R.id.llLoadingWebView, "field 'llLoadingWebView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tvShare, "field 'tvShare' and method 'share_chart'");
+    view = Utils.findRequiredView(source, R.id.tvShare, "field 'tvShare' and method 'share'");
     target.tvShare = Utils.castView(view, R.id.tvShare, "field 'tvShare'", TextView.class);
     view2131231459 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.share_chart(v);
+        target.share(v);
       }
     });
     target.ctLayout = Utils.findRequiredViewAsType(source, R.id.ctLayout, "field 'ctLayout'", CollapsingToolbarLayout.class);
@@ -104,12 +104,12 @@ public class Act_News_Single_ViewBinding implements Unbinder {
       }
     });
     // ivShare shares tvShare's handler.
-    view = Utils.findRequiredView(source, R.id.ivShare, "method 'share_chart'");
+    view = Utils.findRequiredView(source, R.id.ivShare, "method 'share'");
     view2131231091 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.share_chart(v);
+        target.share(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickIvBack'");

@@ -105,19 +105,19 @@ public class Act_Select_Item extends AppCompatActivity {
                 // Both sides are lowercased for a case-insensitive substring match; an empty box
                 // matches every title, restoring the full list.
                 String filter = s.toString().toLowerCase();
-                List list2 = new ArrayList();
+                List matches = new ArrayList();
                 for (int i = 0; i < items.size(); i++) {
                     if (((Cls_Dialog_item) items.get(i)).getTitle().toLowerCase().contains(filter)) {
-                        list2.add((Cls_Dialog_item) items.get(i));
+                        matches.add(items.get(i));
                     }
                 }
                 rvList.setLayoutManager(layoutManager);
                 adapter = new Item_Select_Item(context, mode);
-                adapter.setItems(list2);
+                adapter.setItems(matches);
 
                 rvList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
-                // The new adapter needs its own listener, and the list it hands back is list2, so
+                // The new adapter needs its own listener, and the list it hands back is matches, so
                 // positions index the filtered list.
                 adapter.setOnItemClickListener(new Interface_DialogSelecItem() {
 

@@ -249,10 +249,10 @@ public class Act_Ticket_Single extends AppCompatActivity {
         findViewById(R.id.tvApply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i2 = new Intent(Intent.ACTION_VIEW);
-                i2.setData(Uri.parse(applyUrl));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(applyUrl));
                 try {
-                    startActivity(i2);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "امکان باز کردن این آدرس وجود ندارد", Toast.LENGTH_SHORT).show();
                 }
@@ -293,9 +293,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
             llCompanyProfileBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i2 = new Intent(Intent.ACTION_VIEW);
-                    i2.setData(Uri.parse(companyLink));
-                    startActivity(i2);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(companyLink));
+                    startActivity(intent);
                 }
             });
         }
@@ -350,7 +350,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
             return false;
         }
         ((TextView) statView.findViewById(R.id.tvStatLabel)).setText(labelRes);
-        TextView tvValue = (TextView) statView.findViewById(R.id.tvStatValue);
+        TextView tvValue = statView.findViewById(R.id.tvStatValue);
         tvValue.setText(value);
         tvValue.setSelected(true);
         statView.setVisibility(View.VISIBLE);
@@ -499,8 +499,8 @@ public class Act_Ticket_Single extends AppCompatActivity {
             rowView.setVisibility(View.GONE);
             return false;
         }
-        TextView tvLabel = (TextView) rowView.findViewById(R.id.tvLabel);
-        TextView tvValue = (TextView) rowView.findViewById(R.id.tvValue);
+        TextView tvLabel = rowView.findViewById(R.id.tvLabel);
+        TextView tvValue = rowView.findViewById(R.id.tvValue);
         tvLabel.setText(labelRes);
         tvLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
         tvValue.setText(value);
@@ -1023,9 +1023,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
 
-                Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
-                context.startActivity(i2);
+                context.startActivity(intent);
 
                 return true;
             }
@@ -1044,9 +1044,9 @@ public class Act_Ticket_Single extends AppCompatActivity {
     @OnClick(R.id.cvSite)
     public void cvSite(View view) {
         if (adLink.length() > 5) {
-            Intent i2 = new Intent(Intent.ACTION_VIEW);
-            i2.setData(Uri.parse(adLink));
-            startActivity(i2);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(adLink));
+            startActivity(intent);
         }
     }
 
@@ -1369,15 +1369,15 @@ public class Act_Ticket_Single extends AppCompatActivity {
 
 
     @OnClick(R.id.llShare)
-    public void share_chart(View v) {
+    public void share(View v) {
         ivShare.setVisibility(View.INVISIBLE);
 
-        Intent googleMessUa = new Intent(android.content.Intent.ACTION_SEND);
-        googleMessUa.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        googleMessUa.putExtra(Intent.EXTRA_TEXT, shareText);
-        googleMessUa.setType("text/plain");
+        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+        shareIntent.setType("text/plain");
 
-        startActivity(Intent.createChooser(googleMessUa, "اشتراک گذاری با"));
+        startActivity(Intent.createChooser(shareIntent, "اشتراک گذاری با"));
 
         ivShare.setVisibility(View.VISIBLE);
 

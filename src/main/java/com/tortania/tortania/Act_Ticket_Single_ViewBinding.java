@@ -159,12 +159,12 @@ public class Act_Ticket_Single_ViewBinding implements Unbinder {
         target.ivBookmark(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llShare, "method 'share_chart'");
+    view = Utils.findRequiredView(source, R.id.llShare, "method 'share'");
     viewShareChart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.share_chart(p0);
+        target.share(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.llTelegramShare, "method 'shareTelegram'");

@@ -135,15 +135,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
     public Bitmap downloadBitmap(String url) {
         Bitmap b = null;
         try {
-            HttpURLConnection urlConnection = null;
-            URL urlConnection2 = new URL(url);
-            urlConnection = (HttpURLConnection) urlConnection2
-                    .openConnection();
+            HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
             urlConnection.setDoInput(true);
             urlConnection.connect();
             InputStream in = urlConnection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(in);
-            b = myBitmap;
+            b = BitmapFactory.decodeStream(in);
 
         } catch (IOException e) {
             e.printStackTrace();

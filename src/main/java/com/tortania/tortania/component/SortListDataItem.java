@@ -13,9 +13,9 @@ public class SortListDataItem {
     // newest date first
     private class FishNameComparator implements Comparator<Cls_Data_item> {
         @Override
-        public int compare(Cls_Data_item fruit1, Cls_Data_item fruit2) {
-            DateItem date1 = parseDate(fruit1.getDate());
-            DateItem date2 = parseDate(fruit2.getDate());
+        public int compare(Cls_Data_item item1, Cls_Data_item item2) {
+            DateItem date1 = parseDate(item1.getDate());
+            DateItem date2 = parseDate(item2.getDate());
             return date2.a().compareTo(date1.a());
         }
     }
