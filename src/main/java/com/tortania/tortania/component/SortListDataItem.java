@@ -11,7 +11,7 @@ import java.util.List;
 public class SortListDataItem {
 
     // newest date first
-    private class FishNameComparator implements Comparator<Cls_Data_item> {
+    private class NewestDateComparator implements Comparator<Cls_Data_item> {
         @Override
         public int compare(Cls_Data_item item1, Cls_Data_item item2) {
             DateItem date1 = parseDate(item1.getDate());
@@ -31,7 +31,7 @@ public class SortListDataItem {
     }
 
    public List<Cls_Data_item> sortDataItems(List<Cls_Data_item> listData){
-        Collections.sort(listData, new FishNameComparator());
+        Collections.sort(listData, new NewestDateComparator());
         return listData;
     }
 }
