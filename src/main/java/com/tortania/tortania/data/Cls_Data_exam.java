@@ -6,8 +6,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Exam entry. Each JsonName string is the JSON key for its field, and some keys differ from the
- * field names, such as status_key for statusKey.
+ * Exam entry. Each SerializedName string is the JSON key for its field, and some keys differ from
+ * the field names, such as status_key for statusKey.
  */
 public class Cls_Data_exam{
 

@@ -130,8 +130,8 @@ public class Cls_Data_item {
     @Expose @SerializedName("status")
     private Integer status;
     /**
-     * These four fields have no JsonName key. They hold local state changed only through their
-     * setters.
+     * These four fields have no SerializedName key. They hold local state changed only through
+     * their setters.
      */
     private String type="";
     private boolean bookmark;

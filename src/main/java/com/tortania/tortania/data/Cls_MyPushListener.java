@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Push message payload. The JsonName strings are the JSON keys, and several keep underscore names
- * that the accessors do not always follow.
+ * Push message payload. The SerializedName strings are the JSON keys, and several keep underscore
+ * names that the accessors do not always follow.
  */
 public class Cls_MyPushListener {
 
