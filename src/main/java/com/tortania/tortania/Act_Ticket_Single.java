@@ -249,13 +249,7 @@ public class Act_Ticket_Single extends AppCompatActivity {
         findViewById(R.id.tvApply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(applyUrl));
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "امکان باز کردن این آدرس وجود ندارد", Toast.LENGTH_SHORT).show();
-                }
+                viewUrl(applyUrl);
             }
         });
     }
@@ -633,6 +627,13 @@ public class Act_Ticket_Single extends AppCompatActivity {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
+        viewUrl(url);
+    }
+
+    /**
+     * Opens the address in the app that takes it, or says that none does.
+     */
+    private void viewUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         try {
